@@ -1,5 +1,6 @@
 package com.melvato.exchange.service;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -15,11 +16,13 @@ import com.igexin.sdk.message.GTTransmitMessage;
 import com.igexin.sdk.message.QueryTagCmdMessage;
 import com.igexin.sdk.message.SetTagCmdMessage;
 import com.igexin.sdk.message.UnBindAliasCmdMessage;
+import com.melvato.exchange.R;
 import com.melvato.exchange.activity.MainActivity;
 import com.melvato.exchange.bean.GeTuiBean;
 import com.melvato.exchange.center.UserCenter;
 import com.melvato.exchange.contants.PreferenceKey;
 import com.melvato.exchange.utils.LL;
+import com.melvato.exchange.utils.NotificationUtil;
 import com.melvato.exchange.utils.ShareData;
 
 /**
@@ -61,6 +64,15 @@ public class PushIntentService extends GTIntentService {
         LL.out("传递的数据onNotificationMessageArrived3:" + msg.getTitle());
 
         LL.out("传递的数据onNotificationMessageArrived3:" + msg.toString());
+        // The app posts the message itself; a tap opens MainActivity on what the payload names.
+        GeTuiBean geTuiBean = new Gson().fromJson(msg.getPayload(), GeTuiBean.class);
+        NotificationUtil.initNotify(geTuiBean);
+        Intent intent = new Intent(context, MainActivity.class).putExtra("push", geTuiBean);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent pi = PendingIntent.getActivity(context, NotificationUtil.getId(), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        NotificationUtil.notification(context, pi, NotificationUtil.getId(), msg.getTitle(), msg.getTitle(),
+                msg.getContent(), "push", context.getString(R.string.app_name));
     }
 
     @Override

@@ -783,7 +783,7 @@ public class MallParentFragment extends BaseFragment {
 
     /**
      * Returns at once if the type is already nextType. Otherwise the change waits 1000 ms, and
-     * both branches then switch to type 0.
+     * the list then switches to nextType.
      */
     public void changeToType(int nextType){
         if(nextType==mallType){
@@ -799,7 +799,7 @@ public class MallParentFragment extends BaseFragment {
                     MallCenter.getInstance().setMallType(mallType);
                     resetGame();
                 }else{
-                    mallType=0;
+                    mallType=1;
                     MallCenter.getInstance().setMallType(mallType);
                     resetGame();
                 }

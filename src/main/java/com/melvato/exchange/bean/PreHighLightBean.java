@@ -1,0 +1,10 @@
+package com.melvato.exchange.bean;
+
+public class PreHighLightBean {
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for FlycoLabelView: a plain text label.
+package com.flyco.labelview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class LabelView extends TextView {
+
+    public LabelView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

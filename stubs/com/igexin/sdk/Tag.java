@@ -1,0 +1,15 @@
+// Stand-in for the Getui push SDK's Tag: a named tag for targeting pushes.
+package com.igexin.sdk;
+
+public class Tag {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -102,5 +102,12 @@ EOF
 
 # 6. The R classes are compiled here: the first commit's R.java, at the same path, is kept out of
 #    Maven's sources, and that exclusion would hide a generated one too.
+#    Ids are inlined into the classes that use them: when R changes, the app's classes are dropped so
+#    that Maven compiles them again.
+sum=$(cat "$gen"/com/melvato/exchange/R.java | md5sum | cut -d' ' -f1)
+if [ "$(cat "$target/r.md5" 2>/dev/null)" != "$sum" ]; then
+  rm -rf "$target/classes/com/melvato/exchange" "$target/test-classes/com/melvato/exchange"
+  echo "$sum" > "$target/r.md5"
+fi
 find "$gen" -name R.java > "$target/r-sources.txt"
 javac -nowarn -encoding UTF-8 --release 17 -d "$target/classes" @"$target/r-sources.txt"

@@ -26,6 +26,7 @@ import com.melvato.exchange.adapter.ActiveCenterListAdapter;
 import com.melvato.exchange.bean.ActiveCenterBean;
 import com.melvato.exchange.contants.Contants;
 import com.melvato.exchange.event.UserInfoChangedEvent;
+import com.melvato.exchange.fragment.user.UserActiveCenterFragment;
 import com.melvato.exchange.utils.CommonUtils;
 import com.melvato.exchange.utils.LL;
 import com.melvato.exchange.utils.SignUtils;
@@ -98,7 +99,10 @@ public class ActiveCenterActivity extends BaseActivity {
         ActiveCenterListAdapter listAdapter = new ActiveCenterListAdapter(context, activeCenterBeanList);
         rvActiveCenterMain.setAdapter(listAdapter);
         rvActiveCenterMain.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-
+        // With no activities from the server, the fixed centre (boxes and roll rooms) is offered.
+        if (activeCenterBeanList == null || activeCenterBeanList.isEmpty()) {
+            UserActiveCenterFragment.onShow(getSupportFragmentManager());
+        }
 
     }
 

@@ -31,6 +31,7 @@ import com.melvato.exchange.bean.FightHeaderBean;
 import com.melvato.exchange.contants.Contants;
 import com.melvato.exchange.fragment.fightDetail.FightDataSFragment;
 import com.melvato.exchange.fragment.fightDetail.PreviewDotaFragment;
+import com.melvato.exchange.fragment.fightDetail.PreviewLOLFragment;
 import com.melvato.exchange.utils.CommonUtils;
 import com.melvato.exchange.utils.SignUtils;
 
@@ -169,7 +170,12 @@ public class FightDetailActivity extends BaseActivity {
 
         // This order must match titles, and the page index passed to createAct.
         fragmentList = new ArrayList<>();
-        fragmentList.add(PreviewDotaFragment.newInstance(fightHeaderBean.getFight_detail().getId(), fightHeaderBean));
+        // Game "15" is Dota 2 (as in StatsDotaFragment); the other games use the LOL preview.
+        if ("15".equals(fightHeaderBean.getFight_detail().getGame_id())) {
+            fragmentList.add(PreviewDotaFragment.newInstance(fightHeaderBean.getFight_detail().getId(), fightHeaderBean));
+        } else {
+            fragmentList.add(PreviewLOLFragment.newInstance(fightHeaderBean.getFight_detail().getId(), fightHeaderBean));
+        }
         fragmentList.add(FightDataSFragment.newInstance(fightHeaderBean.getFight_detail().getGame_id(), fightHeaderBean));
         String[] titles = {getString(R.string.analy_before_com), getString(R.string.after_stats)};
         FragmentListAdapter fragmentAdapter = new FragmentListAdapter(fragmentList, getSupportFragmentManager());

@@ -2,21 +2,37 @@ package com.melvato.exchange.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.melvato.exchange.R;
+import com.melvato.exchange.bean.AlertWindowBean;
+import com.melvato.exchange.center.UserCenter;
+import com.melvato.exchange.contants.Contants;
+import com.melvato.exchange.fragment.news.VPMoveDialogFragment;
 import com.melvato.exchange.bean.GeTuiBean;
 import com.melvato.exchange.fragment.mall.MallParentFragment;
 import com.melvato.exchange.fragment.match.MatchParentFragment;
 import com.melvato.exchange.fragment.news.NewsParentFragment;
+import com.melvato.exchange.fragment.news.SVIPAlertFragment;
 import com.melvato.exchange.fragment.predication.PredicationParentFragment;
 import com.melvato.exchange.fragment.user.UserMainFragment;
+import com.melvato.exchange.utils.ShareData;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Hosts the five tabs (news, matches, predictions, market, user) above a bottom bar. A tab is
@@ -42,6 +58,11 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // The session saved at sign-in ("Bearer abc") is renewed at start; a rejected one signs out.
+        String session = ShareData.getInstance().getStringByKey("accessToken");
+        if (!TextUtils.isEmpty(session) && !UserCenter.getInstance().isLogin()) {
+            UserCenter.getInstance().refreshToken(session);
+        }
         tabs = new View[]{findViewById(R.id.home_zixun_layout), findViewById(R.id.home_match_layout),
                 findViewById(R.id.home_pre_layout), findViewById(R.id.home_mall_layout), findViewById(R.id.home_my_layout)};
         icons = new ImageView[]{findViewById(R.id.home_zixun_imge), findViewById(R.id.home_match_img),
@@ -58,6 +79,40 @@ public class MainActivity extends BaseActivity {
         }
         switchTab(shown);
         openPush(getIntent());
+        if (savedInstanceState == null) {
+            getAlertWindows();
+            showSvipAlert();
+        }
+    }
+
+    /**
+     * The SVIP level the user tab saved last ("-2" once signed out): "0" is asked to join SVIP, a
+     * new SVIP ("1") is congratulated, which SVIPAlertFragment reports to the server.
+     */
+    private void showSvipAlert() {
+        String svip = ShareData.getInstance().getStringByKey(Contants.SVIP_LEVEL);
+        if ("0".equals(svip) || "1".equals(svip)) {
+            SVIPAlertFragment.showFrag(getSupportFragmentManager(), svip);
+        }
+    }
+
+    /** The alert windows of the server; VPMoveDialogFragment shows those its records still allow today. */
+    private void getAlertWindows() {
+        OkGo.<String>get(Contants.COMMON_ALERT_WINDOW).execute(new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                try {
+                    List<AlertWindowBean> list = new Gson().fromJson(new JSONObject(response.body()).getString("data"),
+                            new TypeToken<ArrayList<AlertWindowBean>>() {
+                            }.getType());
+                    if (list != null && !list.isEmpty() && !getSupportFragmentManager().isStateSaved()) {
+                        VPMoveDialogFragment.onShow(getSupportFragmentManager(), list);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
     private Fragment newTab(int index) {

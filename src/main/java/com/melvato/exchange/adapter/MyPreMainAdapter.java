@@ -185,7 +185,8 @@ public class MyPreMainAdapter extends RecyclerView.Adapter<MyPreMainAdapter.Hold
             holders.tv_my_pre_list_service_num.setTextColor(Color.parseColor("#3c3c3c"));
             holders.ivMyPreListGameP2.setImageResource(imageList.get(3));
             holders.ivMyPreListServiceP.setImageResource(imageList.get(3));
-            holders.tvMyPreListGameUseTools.setVisibility(View.GONE);
+            // Props can still be used on a bet that is not settled.
+            holders.tvMyPreListGameUseTools.setVisibility(View.VISIBLE);
         }
         // Runs after the colour branches and sets the text for every row, so recycling never
         // leaves an old value.
@@ -194,6 +195,11 @@ public class MyPreMainAdapter extends RecyclerView.Adapter<MyPreMainAdapter.Hold
         // items are inserted or removed without a rebind, it opens the match now at that index.
         holders.view.setOnClickListener(v -> {
             PreDetailActivity.createAct(context, data.get(i).getMatch_id());
+        });
+        holders.tvMyPreListGameUseTools.setOnClickListener(v -> {
+            if (onAdapterItemClick != null) {
+                onAdapterItemClick.onClick(i);
+            }
         });
     }
 

@@ -88,9 +88,9 @@ public class ProListAdapter extends RecyclerView.Adapter<ProListAdapter.Holders>
                         .show();
         });
         holder.tvPropListUse.setOnClickListener(view -> {
-            // The click goes out only for "0", the grey-styled state; "1" and any other value do
+            // The click goes out only for "1", the green-styled state; any other value does
             // nothing.
-            if ("0".equals(data.get(position).getIs_available())) {
+            if ("1".equals(data.get(position).getIs_available())) {
                 if (onAdapterItemClick != null) {
                     onAdapterItemClick.onClick(position);
                 }

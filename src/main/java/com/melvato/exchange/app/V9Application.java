@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.multidex.MultiDex;
 
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
@@ -229,6 +230,7 @@ public class V9Application extends Application {
             .minTimeBetweenCrashesMs(2000)
             .errorActivity(ErrorActivity.class)
             .apply();
+        CustomActivityOnCrash.install(this);
     }
 
     private void initUnicorn() {

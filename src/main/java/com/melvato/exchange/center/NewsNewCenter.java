@@ -74,10 +74,12 @@ public class NewsNewCenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        String message = "";
                         try {
                             JSONObject object = new JSONObject(response.body());
-                            // The payload sits under the "output" key. A missing key or bad JSON
-                            // throws, the exception is swallowed, and no event is posted.
+                            message = object.optString("message");
+                            // The payload sits under the "output" key. A missing key (an error
+                            // answer) or bad JSON throws and is posted as a failure below.
                             NewsHomeBean bean = new Gson().fromJson(object.getString("output"), NewsHomeBean.class);
                             // Data is stored before the event is posted, so listeners calling
                             // getHome see the new page.
@@ -86,16 +88,18 @@ public class NewsNewCenter {
                             // The event carries menu_id so listeners can tell which menu was
                             // refreshed.
                             RyEvent.post(new NewsEvent(NewsEvent.EventCode.HOME, Contants.ErrorCodes.SUCCESS, "", menu_id));
+                            return;
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        RyEvent.post(new NewsEvent(NewsEvent.EventCode.HOME, Contants.ErrorCodes.FAILED, message, menu_id));
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        // A network error is only logged, and no NewsEvent is posted.
                         System.out.println("错误；" + response.getException().toString());
+                        RyEvent.post(new NewsEvent(NewsEvent.EventCode.HOME, Contants.ErrorCodes.FAILED, response.getException().getMessage(), menu_id));
                     }
                 });
 

@@ -29,6 +29,9 @@ public class Contants {
     public static final String USER_STEAM_TRADE_BIND = MAIN_BASE + "api/user/steam/trade/bind";
     public static final String USER_REMOVE_THIRD = MAIN_BASE + "api/user/third/remove";
     public static final String USER_DIAMOND_UNFREEZE = MAIN_BASE + "api/user/diamond/unfreeze";
+    public static final String USER_VP_EXCHANGE = MAIN_BASE + "api/user/vp/exchange";
+    public static final String USER_STEAM_LOGIN = MAIN_BASE + "api/user/steam/login";
+    public static final String USER_DELETE = MAIN_BASE + "api/user/delete";
     public static final String CHECK_VERSION = MAIN_BASE + "api/version/check";
 
     // Invitations, experience, props
@@ -45,12 +48,14 @@ public class Contants {
     public static final String CHARGE_ASSET_LIST_DIAMOND = MAIN_BASE + "api/charge/asset/list/diamond";
     public static final String SVIP_POP = MAIN_BASE + "api/svip/pop";
     public static final String SVIP_PRIZE_LIST = MAIN_BASE + "api/svip/prize/list";
+    public static final String SVIP_TASK_LIST = MAIN_BASE + "api/svip/task/list";
     public static final String RED_PACKET_LIST = MAIN_BASE + "api/red_packet/list";
     public static final String RED_PACKET_DRAW = MAIN_BASE + "api/red_packet/draw";
     public static final String COMMON_ACTIVE_CENTER = MAIN_BASE + "api/common/active/center";
     public static final String COMMON_ACTIVE_RECOMMEND = MAIN_BASE + "api/common/active/recommend";
     public static final String MESSAGE_LIST = MAIN_BASE + "api/message/list";
     public static final String MESSAGE_SET = MAIN_BASE + "api/message/set";
+    public static final String COMMON_ALERT_WINDOW = MAIN_BASE + "api/common/alert/window";
 
     // News
     public static final String NEWS_MENUS_LIST = MAIN_BASE + "api/news/menus/list";
@@ -79,6 +84,8 @@ public class Contants {
     public static final String PREDICATION_DIAMOND_SWITCH = MAIN_BASE + "api/predication/diamond/switch";
     public static final String PREDICATION_MY = MAIN_BASE + "api/predication/my";
     public static final String PREDICATION_MY_LIST = MAIN_BASE + "api/predication/my/list";
+    public static final String PREDICATION_DETAIL = MAIN_BASE + "api/predication/detail";
+    public static final String PREDICATION_WEEK_RANK = MAIN_BASE + "api/predication/week/rank";
 
     // Market
     public static final String MALL_LIST = MAIN_BASE + "api/mall/list";
@@ -86,8 +93,14 @@ public class Contants {
     public static final String MALL_USER_TRADE = MAIN_BASE + "api/mall/user/trade";
     public static final String MALL_PROPERTY_DOTA = MAIN_BASE + "api/mall/property/dota";
     public static final String MALL_PROPERTY_CSGO = MAIN_BASE + "api/mall/property/csgo";
+    public static final String MALL_DETAIL = MAIN_BASE + "api/mall/detail";
+    public static final String MALL_BUY = MAIN_BASE + "api/mall/buy";
+    public static final String MALL_QUOTA_RECORD = MAIN_BASE + "api/mall/quota/record";
+    public static final String MALL_USER_TRADE_DETAIL = MAIN_BASE + "api/mall/user/trade/detail";
+    public static final String MALL_USER_TRADE_SUMMARY = MAIN_BASE + "api/mall/user/trade/summary";
 
     // Boxes
+    public static final String BOX_CATEGORY = MAIN_BASE + "api/box/category";
     public static final String BOX_LIST = MAIN_BASE + "api/box/list";
     public static final String BOX_ITEM_LIST = MAIN_BASE + "api/box/item/list";
     public static final String BOX_LATEST_LIST = MAIN_BASE + "api/box/latest/list";
@@ -105,10 +118,12 @@ public class Contants {
     public static final String ROLL_PARTI_USER = MAIN_BASE + "api/roll/XXX/parti_user";
     public static final String ROLL_WINNERS = MAIN_BASE + "api/roll/XXX/winners";
     public static final String ROLL_MY_WIN = MAIN_BASE + "api/roll/my/win";
+    public static final String ROLL_TOP_LIST = MAIN_BASE + "api/roll/top/list";
 
     // Web pages
     public static final String USER_AGREEMENT = MAIN_BASE + "h5/user_agreement";
     public static final String POLICY_AGREEMENT = MAIN_BASE + "h5/policy_agreement";
+    public static final String ACCOUNT_DELETE_AGREEMENT = MAIN_BASE + "h5/account_delete_agreement";
     public static final String USER_EXCHANGE_INFO = MAIN_BASE + "h5/exchange_info";
     public static final String SVIP_NAMES_ZH = MAIN_BASE + "h5/svip_names_zh";
     public static final String SVIP_NAMES_EN = MAIN_BASE + "h5/svip_names_en";

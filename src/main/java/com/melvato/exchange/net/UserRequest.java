@@ -329,7 +329,7 @@ public class UserRequest {
                                     // Binding a phone or email returns a fresh token. Only the
                                     // token value is replaced, and the existing token type is
                                     // kept. Steam trade binding (99) keeps the current token.
-                                    resetToken(jsonObject.getString("access_token"));
+                                    resetToken(jsonObject.getJSONObject("data").getString("access_token"));
                                 }
                                 getUserData(1);
                                 RyEvent.post(new UserInfoChangedEvent(Contants.ErrorCodes.SUCCESS, jsonObject.getString("message")));

@@ -42,9 +42,9 @@ public class BackViewPager extends ViewPager {
                 }
                 break;
         }
-        // This intercepts every event, so the pager always gets the touch first and decides here
-        // when to release it to the parent.
-        return super.dispatchTouchEvent(ev);
+        // onInterceptTouchEvent takes every event, so the pager always gets the touch first and
+        // decides here when to release it to the parent.
+        return super.onTouchEvent(ev);
     }
 
     @Override

@@ -606,6 +606,14 @@ public class MallParentFragment extends BaseFragment {
             case R.id.iv_mall_his:
                 MallTradeHistoryActivity.createAct(getActivity());
                 break;
+            // The game icon switches between the two games; the filter of the other game is
+            // dropped.
+            case R.id.iv_mall_game:
+                gamePosition = gamePosition == 0 ? 1 : 0;
+                ivMallGame.setImageResource(MallCenter.getInstance().getPreGameTypeBeanList().get(gamePosition).getMipmapId());
+                MallCenter.getInstance().resetFilter();
+                getList(null);
+                break;
 
             // Clicking the tab that is already selected does nothing. Otherwise the new type is
             // stored in MallCenter before the reload.

@@ -175,16 +175,17 @@ public class MallDetailBuyFragment extends DialogFragment {
 
                 if (currentText > max) {
                     tvMallDetailBuyAmountWarn.setVisibility(View.VISIBLE);
-                    // Setting the text here fires this watcher again with the clamped value. The
-                    // second pass is no longer above max, so the recursion stops after one extra
-                    // call.
+                    // Setting the text here fires this watcher again with the clamped value. That
+                    // second pass sets the buttons, total and balance check, so this one stops.
                     etMallDetailBuyNumbers.setText(max + "");
+                    return;
                 } else if (currentText < max) {
                     tvMallDetailBuyAmountWarn.setVisibility(View.GONE);
                 }
 
                 if (currentText < 0) {
                     etMallDetailBuyNumbers.setText("1");
+                    return;
                 }
 
                 // Compares the raw text, not the parsed value, so the minus button is disabled for

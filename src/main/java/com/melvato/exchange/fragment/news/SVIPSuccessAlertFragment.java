@@ -50,7 +50,7 @@ public class SVIPSuccessAlertFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with a null parent, so root layout params from the XML are dropped; onStart
         // sets the window size instead.
-        fragmentView = inflater.inflate(R.layout.fragment_svip_participate_in, null);
+        fragmentView = inflater.inflate(R.layout.fragment_svip_success_alert, null);
         unbinder = ButterKnife.bind(this, fragmentView);
         // A fully transparent window background lets the layout's own shape show without the
         // default dialog frame.

@@ -21,10 +21,11 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.melvato.exchange.R;
+import com.melvato.exchange.activity.BoxListActivity;
 import com.melvato.exchange.activity.RollListActivity;
 
 /**
- * Full-screen dialog for the activity centre, offering back and the roll room list.
+ * Full-screen dialog for the activity centre, offering back, the box list and the roll room list.
  */
 public class UserActiveCenterFragment extends DialogFragment {
 
@@ -86,11 +87,12 @@ public class UserActiveCenterFragment extends DialogFragment {
 
     @OnClick({R.id.iv_back, R.id.acb_active_center_open_box, R.id.acb_active_center_roll_room})
     public void onClick(View view) {
-        // The open box button is bound to this handler but has no case here, so tapping it does
-        // nothing.
         switch (view.getId()) {
             case R.id.iv_back:
                 dismiss();
+                break;
+            case R.id.acb_active_center_open_box:
+                BoxListActivity.createAct(getContext());
                 break;
             case R.id.acb_active_center_roll_room:
                 // 跳转摇摇乐列表页面

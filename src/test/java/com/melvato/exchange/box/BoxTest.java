@@ -1,0 +1,227 @@
+package com.melvato.exchange.box;
+
+import static com.melvato.exchange.AppRobolectric.click;
+import static com.melvato.exchange.AppRobolectric.findText;
+import static com.melvato.exchange.AppRobolectric.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvato.exchange.AppRobolectric;
+import com.melvato.exchange.R;
+import com.melvato.exchange.activity.BoxDetailActivity;
+import com.melvato.exchange.activity.BoxListActivity;
+import com.melvato.exchange.bean.SessionDataBean;
+import com.melvato.exchange.center.UserCenter;
+import com.melvato.exchange.utils.ShareData;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.server.ApiServer;
+
+/** Job 12: the box list, a box's detail, opening it and exchanging or keeping the prizes. */
+@RunWith(RobolectricTestRunner.class)
+public class BoxTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    /** Signs in as the app keeps a session: the token in UserCenter and in the preferences. */
+    public static void signIn() {
+        SessionDataBean session = new SessionDataBean();
+        session.setAccess_token("Bearer test-token");
+        UserCenter.getInstance().setSessionDataBean(session);
+        ShareData.getInstance().writeString("accessToken", "Bearer test-token");
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AppRobolectric.serve("box");
+        signIn();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    }
+
+    private static View dialog(FragmentActivity activity, String tag) {
+        DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment == null || fragment.getDialog() == null || !fragment.getDialog().isShowing()
+                ? null : fragment.getDialog().getWindow().getDecorView();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the last confirm alert shown. */
+    private static String alert() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View content = dialogs.get(i).findViewById(R.id.tv_dialog_confirm_content);
+            if (content != null) {
+                return ((TextView) content).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    private static long requests(String path) {
+        return ApiServer.requests().stream().filter(r -> r.path.equals(path)).count();
+    }
+
+    /** The box list, created as its entrances start it, its notice left as it comes. */
+    private static FragmentActivity list() {
+        FragmentActivity list = Robolectric.buildActivity(BoxListActivity.class).setup().get();
+        AppRobolectric.idle();
+        return list;
+    }
+
+    /** The detail of the list's box at this row (0: box 31, 1: box 32), its notice closed. */
+    private static FragmentActivity detail(int row) throws Exception {
+        FragmentActivity list = list();
+        click(((RecyclerView) list.findViewById(R.id.rv_box_list_main)).getChildAt(row));
+        FragmentActivity detail = next(BoxDetailActivity.class.getName());
+        View notice = dialog(detail, "detail_notice");
+        if (notice != null) {
+            click(notice.findViewById(R.id.btn_pre_notice_ok));
+        }
+        return detail;
+    }
+
+    @Test
+    public void boxFromTheUserTabOpensWithSoundAndExchangesTheGoldPrize() throws Exception {
+        Activity main = AppRobolectric.launchToMain();
+        click(main.findViewById(R.id.home_my_layout));
+        click(main.findViewById(R.id.relative_user_main_point_1));
+        FragmentActivity list = next(BoxListActivity.class.getName());
+        click(dialog(list, "notice").findViewById(R.id.btn_pre_notice_ok));
+        View root = list.getWindow().getDecorView();
+        assertNotNull(findText(root, "CS:GO"));
+        assertTrue(ApiServer.requests().stream().anyMatch(r -> "category_id=7".equals(r.query)));
+        click(((RecyclerView) root.findViewById(R.id.rv_box_list_main)).getChildAt(1));
+
+        FragmentActivity detail = next(BoxDetailActivity.class.getName());
+        View rates = dialog(detail, "detail_notice");
+        assertNotNull(findText(rates, "Gold: 1.5%"));
+        assertNotNull(findText(rates, "Blue: 60%"));
+        assertNull(findText(rates, "Red"));
+        click(rates.findViewById(R.id.btn_pre_notice_ok));
+        root = detail.getWindow().getDecorView();
+        assertEquals("Immortal box", text(root, R.id.tv_box_detail_jewery_name));
+        click(root.findViewById(R.id.tv_box_detail_num_2));
+        assertEquals("1,200P Open 2", text(root, R.id.tv_box_detail_num_pay));
+
+        click(root.findViewById(R.id.tv_box_detail_num_pay));
+        ApiServer.Request draw = ApiServer.requests().stream().filter(r -> r.path.equals("/api/box/draw")).findFirst().get();
+        assertEquals("POST", draw.method);
+        assertTrue(draw.body.contains("box_id=32") && draw.body.contains("count=2"));
+        assertEquals("Bearer test-token", draw.headers.getFirst("Authorization"));
+        ShadowMediaPlayer sound = players.get(0);
+        assertEquals(R.raw.blind_box_award_draw, sound.getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.STARTED, sound.getState());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        View open = dialog(detail, "open");
+        assertEquals("950P", text(open, R.id.tv_open_box_receive_p));
+        assertEquals("Exchange for 900 P beans", text(open, R.id.tv_open_box_exchange_p));
+        click(open.findViewById(R.id.tv_open_box_exchange_p));
+        assertEquals("{\"draw_id\":501,\"record_ids\":[9001]}", ApiServer.requests().stream()
+                .filter(r -> r.path.equals("/api/box/prize/exchange")).findFirst().get().body);
+        assertEquals("Exchanged for 900 P beans", ShadowToast.getTextOfLatestToast());
+        assertNull(findText(open, "Fiery Soul"));
+        assertNotNull(findText(open, "Bracers"));
+
+        click(open.findViewById(R.id.iv_close));
+        assertNull(dialog(detail, "open"));
+        assertEquals(ShadowMediaPlayer.State.STOPPED, sound.getState());
+        assertTrue(root.findViewById(R.id.tv_box_detail_num_pay).isClickable());
+    }
+
+    @Test
+    public void openingNoticesStayAwayOnlyOnceTicked() throws Exception {
+        click(dialog(list(), "notice").findViewById(R.id.btn_pre_notice_ok));
+        FragmentActivity list = list();
+        View notice = dialog(list, "notice");
+        click(notice.findViewById(R.id.cb_pre_notice));
+        click(notice.findViewById(R.id.btn_pre_notice_ok));
+        assertNull(dialog(list(), "notice"));
+
+        click(((RecyclerView) list.findViewById(R.id.rv_box_list_main)).getChildAt(1));
+        notice = dialog(next(BoxDetailActivity.class.getName()), "detail_notice");
+        click(notice.findViewById(R.id.cb_pre_notice));
+        click(notice.findViewById(R.id.btn_pre_notice_ok));
+        click(((RecyclerView) list.findViewById(R.id.rv_box_list_main)).getChildAt(1));
+        assertNull(dialog(next(BoxDetailActivity.class.getName()), "detail_notice"));
+    }
+
+    @Test
+    public void latestDropOfAnUnlistedBoxFallsBackToTheFirstWithANotice() throws Exception {
+        click(((RecyclerView) detail(1).findViewById(R.id.rv_box_detail_latest)).getChildAt(0));
+        FragmentActivity detail = next(BoxDetailActivity.class.getName());
+        assertEquals(app.getString(R.string.box_sold_out_sel_other),
+                alert());
+        assertEquals("Arcana box", text(detail.getWindow().getDecorView(), R.id.tv_box_detail_jewery_name));
+        assertFalse(detail.isFinishing());
+        assertEquals(1, requests("/api/box/latest/list/31"));
+    }
+
+    @Test
+    public void withoutAnimationResultsShowAtOnceSilentlyAndOnlySelectedGoldIsExchanged() throws Exception {
+        ShareData.getInstance().writeBoolean("isPlayAnimation", false);
+        FragmentActivity detail = detail(1);
+        click(detail.findViewById(R.id.tv_box_detail_num_pay));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View open = dialog(detail, "open");
+        assertEquals("Open 2 more", text(open, R.id.tv_open_box_put_bags));
+        assertTrue(players.isEmpty());
+
+        RecyclerView results = open.findViewById(R.id.rv_open_box_receives);
+        click(results.getChildAt(1));
+        assertEquals("Exchange for 900 P beans", text(open, R.id.tv_open_box_exchange_p));
+        click(results.getChildAt(0));
+        assertEquals("Exchange for 0 P beans", text(open, R.id.tv_open_box_exchange_p));
+        assertFalse(open.findViewById(R.id.tv_open_box_exchange_p).isClickable());
+        click(open.findViewById(R.id.tv_open_box_exchange_p));
+        assertEquals(0, requests("/api/box/prize/exchange"));
+
+        click(open.findViewById(R.id.tv_open_box_put_bags));
+        assertEquals(2, ApiServer.requests().stream().filter(r -> r.path.equals("/api/box/draw") && r.body.contains("box_id=32")).count());
+    }
+
+    @Test
+    public void refusedDrawShowsTheServerMessageAndFreesThePayButton() throws Exception {
+        FragmentActivity detail = detail(1);
+        ApiServer.setDataDir(new File("src/test/resources/api/box/fail"));
+        click(detail.findViewById(R.id.tv_box_detail_num_pay));
+        assertNull(dialog(detail, "open"));
+        assertEquals("Not enough P beans",
+                alert());
+        assertTrue(detail.findViewById(R.id.tv_box_detail_num_pay).isClickable());
+    }
+}

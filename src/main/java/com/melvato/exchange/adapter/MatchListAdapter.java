@@ -64,7 +64,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Hold
         if(position > 0 && data.get(position).getTime().equals(data.get(position - 1).getTime())){
             holders.linearMatchListTitle.setVisibility(View.GONE);
         }else{
-            holders.linearMatchListTitle.setVisibility(View.GONE);
+            holders.linearMatchListTitle.setVisibility(View.VISIBLE);
             // The header text is the week followed by the time, joined with a hyphen, e.g.
             // "Mon-08-12".
             holders.tvItemMatchListDateWeek.setText(data.get(position).getWeek() + "-" + data.get(position).getTime());

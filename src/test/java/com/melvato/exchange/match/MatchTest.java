@@ -84,6 +84,8 @@ public class MatchTest {
         assertNotNull(findText(matches, "Thu"));
         assertTrue(last("/api/match/range/date").contains("gameId=15"));
         assertTrue(last("/api/match/list").contains("date=2024-05-01"));
+        // Both matches fall on one date: its header shows once, above the first.
+        assertNotNull(findText(matches, "Wed-2024-05-01"));
 
         click(findText(matches, main.getString(R.string.fight_match_data)));
         FightDetailActivity detail = next(FightDetailActivity.class.getName());

@@ -1,6 +1,7 @@
 // Stand-in for the app's API server: answers each request path with a JSON file from a data folder and records the requests.
 package stub.server;
 
+import com.melvato.exchange.contants.Contants;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -18,9 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The JDK's HttpServer on the loopback address. Its port is the one of the system property
- * exchange.api.base (the base URL contants.Contants builds MAIN_BASE from), or 8787, Contants'
- * default, when the property is unset; set the property before starting, if at all.
+ * The JDK's HttpServer on the loopback address, on the port of the app's Contants.MAIN_BASE.
  * <p>
  * A request for /api/news/home is answered, whatever its method and query, with the file
  * &lt;dataDir&gt;/api/news/home.json and HTTP 200; an empty file answers HTTP 204 with no body; a
@@ -60,17 +59,10 @@ public final class ApiServer {
         if (server != null) {
             return;
         }
-        int port = URI.create(System.getProperty("exchange.api.base", "http://localhost:8787/")).getPort();
+        int port = URI.create(Contants.MAIN_BASE).getPort();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port == -1 ? 80 : port), 0);
         server.createContext("/", ApiServer::answer);
         server.start();
-    }
-
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     public static void setDataDir(File dir) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 public abstract class MarqueeFactory<T extends View, E> {
 
-    protected Context mContext;
+    final Context mContext;
     final List<E> data = new ArrayList<>();
 
     public MarqueeFactory(Context context) {

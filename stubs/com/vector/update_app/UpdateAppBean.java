@@ -1,17 +1,15 @@
-// Stand-in for the update_app library's UpdateAppBean: what the update answer offers.
+// Stand-in for the update_app library's UpdateAppBean: what the update answer offers (the new version and dialog title are for the library's own dialog, which the app does not use, and are not kept).
 package com.vector.update_app;
 
 public class UpdateAppBean {
 
     private String update;
-    private String newVersion;
     private String apkFileUrl;
     private String updateLog;
-    private String updateDefDialogTitle;
     private boolean constraint;
 
     /** "Yes" when there is a newer version. */
-    public boolean isUpdate() {
+    boolean isUpdate() {
         return "Yes".equals(update);
     }
 
@@ -21,11 +19,10 @@ public class UpdateAppBean {
     }
 
     public UpdateAppBean setNewVersion(String newVersion) {
-        this.newVersion = newVersion;
         return this;
     }
 
-    public String getApkFileUrl() {
+    String getApkFileUrl() {
         return apkFileUrl;
     }
 
@@ -44,7 +41,6 @@ public class UpdateAppBean {
     }
 
     public UpdateAppBean setUpdateDefDialogTitle(String updateDefDialogTitle) {
-        this.updateDefDialogTitle = updateDefDialogTitle;
         return this;
     }
 

@@ -20,7 +20,6 @@ public class UCrop {
     private static final String EXTRA_PREFIX = "com.yalantis.ucrop.";
 
     private final Intent intent = new Intent();
-    private UCropImageEngine imageEngine;
 
     private UCrop(Uri source, Uri destination, ArrayList<String> dataSource) {
         intent.setData(source);
@@ -37,9 +36,8 @@ public class UCrop {
         return this;
     }
 
-    /** Loads the pictures the crop screen shows. */
+    /** The engine would load the crop screen's pictures; with no crop screen it is not kept. */
     public void setImageEngine(UCropImageEngine engine) {
-        imageEngine = engine;
     }
 
     public void start(Activity activity, Fragment fragment, int requestCode) {

@@ -1,17 +1,9 @@
-// Stand-in for Fragmentation's global setup: holds the stack view mode (NONE: no floating stack view).
+// Stand-in for Fragmentation's global setup: the stack view mode is taken and ignored (no floating stack view is ever shown).
 package me.yokeyword.fragmentation;
 
 public class Fragmentation {
 
     public static final int NONE = 0;
-
-    private static Fragmentation sInstance;
-
-    private final int stackViewMode;
-
-    private Fragmentation(int stackViewMode) {
-        this.stackViewMode = stackViewMode;
-    }
 
     public static FragmentationBuilder builder() {
         return new FragmentationBuilder();
@@ -19,16 +11,11 @@ public class Fragmentation {
 
     public static class FragmentationBuilder {
 
-        private int stackViewMode = NONE;
-
         public FragmentationBuilder stackViewMode(int mode) {
-            stackViewMode = mode;
             return this;
         }
 
-        public Fragmentation install() {
-            sInstance = new Fragmentation(stackViewMode);
-            return sInstance;
+        public void install() {
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Alipay SDK's EnvUtils: keeps which Alipay environment (online or sandbox) the app chose.
+// Stand-in for the Alipay SDK's EnvUtils: the app chooses the online or sandbox environment; the billing stand-in pays in neither.
 package com.alipay.sdk.app;
 
 public class EnvUtils {
@@ -8,9 +8,6 @@ public class EnvUtils {
         SANDBOX
     }
 
-    private static EnvEnum env = EnvEnum.ONLINE;
-
     public static void setEnv(EnvEnum envEnum) {
-        env = envEnum;
     }
 }

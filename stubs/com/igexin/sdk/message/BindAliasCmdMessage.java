@@ -1,16 +1,10 @@
-// Stand-in for the Getui push SDK's bind alias result (action 10010): code "0" is success.
+// Stand-in for the Getui push SDK's bind alias result (action 10010), filled by the push host: code "0" is success.
 package com.igexin.sdk.message;
 
 public class BindAliasCmdMessage extends GTCmdMessage {
 
-    private final String sn;
-    private final String code;
-
-    public BindAliasCmdMessage(String sn, String code) {
-        super(10010);
-        this.sn = sn;
-        this.code = code;
-    }
+    private String sn;
+    private String code;
 
     public String getSn() {
         return sn;

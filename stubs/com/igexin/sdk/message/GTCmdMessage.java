@@ -1,13 +1,9 @@
-// Stand-in for the Getui push SDK's command result message: the action says which command it answers.
+// Stand-in for the Getui push SDK's command result message, filled by the push host: the action says which command it answers.
 package com.igexin.sdk.message;
 
 public class GTCmdMessage {
 
-    private final int action;
-
-    public GTCmdMessage(int action) {
-        this.action = action;
-    }
+    private int action;
 
     public int getAction() {
         return action;

@@ -1,14 +1,9 @@
-// Stand-in for the Getui push SDK's unbind alias result (action 10011): code "0" is success.
+// Stand-in for the Getui push SDK's unbind alias result (action 10011), filled by the push host: code "0" is success.
 package com.igexin.sdk.message;
 
 public class UnBindAliasCmdMessage extends GTCmdMessage {
 
-    private final String code;
-
-    public UnBindAliasCmdMessage(String code) {
-        super(10011);
-        this.code = code;
-    }
+    private String code;
 
     public String getCode() {
         return code;

@@ -1,33 +1,20 @@
-// Stand-in for the Qiyu customer-service SDK's entry point: records the setup and the chat requests (no chat service is reached).
+// Stand-in for the Qiyu customer-service SDK's entry point: no chat service is reached; it records the source of the last chat opened.
 package com.qiyukf.unicorn.api;
 
 import android.content.Context;
 
-/** The public fields hold the last call of each kind, for tests to read. */
 public class Unicorn {
 
-    public static String appKey;
-    public static YSFOptions options;
-    public static UnicornImageLoader imageLoader;
-    public static String language;
-    public static String country;
-    public static String openedTitle;
+    /** Where the app opened the last chat, for tests to read. */
     public static ConsultSource openedSource;
 
-    public static boolean init(Context context, String appKey, YSFOptions options, UnicornImageLoader imageLoader) {
-        Unicorn.appKey = appKey;
-        Unicorn.options = options;
-        Unicorn.imageLoader = imageLoader;
-        return true;
+    public static void init(Context context, String appKey, YSFOptions options, UnicornImageLoader imageLoader) {
     }
 
     public static void setLocalLanguage(String language, String country) {
-        Unicorn.language = language;
-        Unicorn.country = country;
     }
 
     public static void openServiceActivity(Context context, String title, ConsultSource source) {
-        openedTitle = title;
         openedSource = source;
     }
 }

@@ -2,6 +2,7 @@ package com.melvato.exchange;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.lzy.okgo.OkGo;
 import com.melvato.exchange.center.UserCenter;
+import com.melvato.exchange.net.UserRequest;
 import com.melvato.exchange.utils.ShareData;
 
 import org.robolectric.Robolectric;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.List;
 
 import okhttp3.Dispatcher;
 import org.greenrobot.eventbus.EventBus;
@@ -50,7 +53,7 @@ public final class AppRobolectric {
         ApiServer.clearRequests();
         // Robolectric keeps static state between tests: each test starts as a new install,
         // signed out, with no subscriber of an earlier test's screens.
-        for (Class<?> type : new Class<?>[]{ShareData.class, UserCenter.class, EventBus.class}) {
+        for (Class<?> type : new Class<?>[]{ShareData.class, UserCenter.class, UserRequest.class, EventBus.class}) {
             for (Field field : type.getDeclaredFields()) {
                 if (field.getType() == type && Modifier.isStatic(field.getModifiers())) {
                     field.setAccessible(true);
@@ -58,6 +61,35 @@ public final class AppRobolectric {
                 }
             }
         }
+    }
+
+    /** From now on answers from src/test/resources/api/&lt;folder&gt;, keeping the app's state and the requests. */
+    public static void answerFrom(String folder) {
+        ApiServer.setDataDir(new File("src/test/resources/api/" + folder));
+    }
+
+    /** The requests to this path since serve(), oldest first; with a query, those whose query holds it. */
+    public static List<ApiServer.Request> requests(String path, String query) {
+        List<ApiServer.Request> list = ApiServer.requests();
+        list.removeIf(r -> !r.path.equals(path) || query != null && (r.query == null || !r.query.contains(query)));
+        return list;
+    }
+
+    public static List<ApiServer.Request> requests(String path) {
+        return requests(path, null);
+    }
+
+    /** The last request to this path, or null. */
+    public static ApiServer.Request last(String path) {
+        List<ApiServer.Request> list = requests(path);
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** Signs in as the app does after a Steam sign-in: token "tok", then the served api/user/info. */
+    public static void signIn() {
+        UserCenter.getInstance().steamSignLogin("tok");
+        idle();
+        assertTrue(UserCenter.getInstance().isLogin());
     }
 
     /** Runs the main looper and waits for OkGo's calls until nothing is left (10 s at most). */
@@ -105,6 +137,13 @@ public final class AppRobolectric {
         return next("com.melvato.exchange.activity.MainActivity");
     }
 
+    /** The app from its launcher, on the user tab: the window's root view. */
+    public static View userTab() throws ClassNotFoundException {
+        Activity main = launchToMain();
+        click(main.findViewById(R.id.home_my_layout));
+        return main.getWindow().getDecorView();
+    }
+
     /** Creates the activity the app started last, which must be of the named class. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(String className) throws ClassNotFoundException {
@@ -121,6 +160,38 @@ public final class AppRobolectric {
         assertNotNull(view);
         view.performClick();
         idle();
+    }
+
+    /** The showing dialog, newest first, that shows this text (waiting 5 s at most). */
+    public static Dialog dialog(String text) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            idle();
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int d = dialogs.size() - 1; d >= 0; d--) {
+                if (dialogs.get(d).isShowing() && findText(dialogs.get(d).getWindow().getDecorView(), text) != null) {
+                    return dialogs.get(d);
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no dialog shows " + text);
+    }
+
+    /** The text of the last confirm alert shown. */
+    public static String alert() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View content = dialogs.get(i).findViewById(R.id.tv_dialog_confirm_content);
+            if (content != null) {
+                return ((TextView) content).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    /** The text of the TextView with this id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The shown view whose text contains the given text, or null. */

@@ -4,6 +4,7 @@ import static com.melvato.exchange.AppRobolectric.click;
 import static com.melvato.exchange.AppRobolectric.findText;
 import static com.melvato.exchange.AppRobolectric.idle;
 import static com.melvato.exchange.AppRobolectric.next;
+import static com.melvato.exchange.AppRobolectric.requests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,8 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.security.Permission;
 import java.time.Duration;
 
-import stub.server.ApiServer;
-
 /** Job 1: the start and the tabs; job 14: pushed messages, outside links, the crash screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
@@ -58,11 +57,6 @@ public class ShellTest {
     @Before
     public void setUp() throws Exception {
         AppRobolectric.serve("shell");
-    }
-
-    private static long requests(String path, String query) {
-        return ApiServer.requests().stream()
-                .filter(r -> r.path.equals(path) && (query == null || r.query.contains(query))).count();
     }
 
     /** The tab at this index is the one shown, and its bar entry is selected. */
@@ -76,7 +70,7 @@ public class ShellTest {
         MainActivity main = AppRobolectric.launchToMain();
         View root = main.getWindow().getDecorView();
         assertNotNull(findText(root, "Spirit win the Dota 2 major"));
-        assertEquals(0, requests("/api/match/range/date", null));
+        assertEquals(0, requests("/api/match/range/date").size());
         click(main.findViewById(R.id.home_match_layout));
         assertNotNull(findText(root, "Gaimin Gladiators"));
         click(main.findViewById(R.id.home_pre_layout));
@@ -89,8 +83,8 @@ public class ShellTest {
         assertNull(findText(root, "Dragonclaw Hook"));
         // Data is asked for once, on the first show; showing a tab again reuses it.
         click(main.findViewById(R.id.home_match_layout));
-        assertEquals(1, requests("/api/match/range/date", null));
-        assertEquals(1, requests("/api/predication/list", null));
+        assertEquals(1, requests("/api/match/range/date").size());
+        assertEquals(1, requests("/api/predication/list").size());
     }
 
     @Test
@@ -164,17 +158,17 @@ public class ShellTest {
         View matches = main.getSupportFragmentManager().findFragmentByTag("tab1").getView();
         click(findText(matches, main.getString(R.string.main_tab_pre)));
         assertTab(main, 2, R.id.home_pre_layout);
-        assertEquals(1, requests("/api/predication/list", "category=dota"));
+        assertEquals(1, requests("/api/predication/list", "category=dota").size());
 
         main.goMall(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         idle();
         assertTab(main, 3, R.id.home_mall_layout);
-        assertEquals(1, requests("/api/mall/list", "vip_level=0"));
+        assertEquals(1, requests("/api/mall/list", "vip_level=0").size());
         main.goMall(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         idle();
-        assertEquals(2, requests("/api/mall/list", "vip_level=1"));
+        assertEquals(2, requests("/api/mall/list", "vip_level=1").size());
     }
 
     @Test

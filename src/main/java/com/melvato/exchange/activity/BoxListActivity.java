@@ -3,7 +3,6 @@ package com.melvato.exchange.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,8 +35,6 @@ import org.json.JSONObject;
  * opening boxes until the user has ticked it away ("box_notice").
  */
 public class BoxListActivity extends BaseActivity {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.stl_box_list)
     SlidingTabLayout stlBoxList;
     @BindView(R.id.vp_box_list_main)

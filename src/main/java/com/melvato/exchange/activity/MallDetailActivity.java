@@ -59,8 +59,6 @@ public class MallDetailActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.iv_mall_detail_logo)
     ImageView ivMallDetailLogo;
     @BindView(R.id.tv_mall_detail_name)

@@ -28,8 +28,7 @@ public class MyInventoryH5Activity extends BaseActivity {
         findViewById(R.id.iv_my_empty_back).setOnClickListener(v -> onBackPressed());
         wvSteamStoresMain = findViewById(R.id.wv_steam_stores_main);
         WebEmptyActivity.initWebView(wvSteamStoresMain);
-        String steamId = UserCenter.getInstance().isLogin() && UserCenter.getInstance().getUserDataBean() != null
-                ? UserCenter.getInstance().getUserDataBean().getSteamId() : null;
+        String steamId = UserCenter.getInstance().isLogin() ? UserCenter.getInstance().getUserDataBean().getSteamId() : null;
         wvSteamStoresMain.loadUrl(TextUtils.isEmpty(steamId) ? "https://steamcommunity.com/login/home"
                 : "https://steamcommunity.com/profiles/" + steamId + "/inventory/");
     }

@@ -3,7 +3,6 @@ package com.melvato.exchange.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -26,8 +25,6 @@ import java.util.List;
  */
 public class MyPredicationActivity extends BaseActivity {
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.slide_my_pre_tabs)
     SlidingTabLayout slideMyPreTabs;
     @BindView(R.id.vp_my_pre_main)

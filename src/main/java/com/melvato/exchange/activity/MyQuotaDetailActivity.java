@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,8 +51,6 @@ public class MyQuotaDetailActivity extends BaseActivity {
         }
     }
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.srl_message_main)
     SmartRefreshLayout srlMessageMain;
     @BindView(R.id.rv_message_main)

@@ -55,8 +55,6 @@ import org.json.JSONObject;
  */
 public class PreDetailActivity extends BaseActivity {
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.tv_pre_detail_title)
     TextView tvPreDetailTitle;
     @BindView(R.id.srl_pre_detail_main)

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -43,8 +42,6 @@ import org.json.JSONObject;
  */
 public class PreWeekListActivity extends BaseActivity {
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.tv_week_list_dark)
     TextView tvWeekListDark;
     @BindView(R.id.tv_week_list_light)
@@ -59,8 +56,6 @@ public class PreWeekListActivity extends BaseActivity {
     RecyclerView rvPreWeekListLight;
     @BindView(R.id.relative_pre_week_go_login)
     RelativeLayout relativePreWeekGoLogin;
-    @BindView(R.id.tv_pre_week_go_login)
-    TextView tvPreWeekGoLogin;
 
     private boolean loaded;
 

@@ -1,7 +1,6 @@
 package com.melvato.exchange.activity;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -32,8 +31,7 @@ public class PreWeekListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +62,7 @@ public class PreWeekListActivity_ViewBinding implements Unbinder {
     target.srlPreWeekListLight = Utils.findRequiredViewAsType(source, R.id.srl_pre_week_list_light, "field 'srlPreWeekListLight'", SmartRefreshLayout.class);
     target.rvPreWeekListLight = Utils.findRequiredViewAsType(source, R.id.rv_pre_week_list_light, "field 'rvPreWeekListLight'", RecyclerView.class);
     target.relativePreWeekGoLogin = Utils.findRequiredViewAsType(source, R.id.relative_pre_week_go_login, "field 'relativePreWeekGoLogin'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_pre_week_go_login, "field 'tvPreWeekGoLogin' and method 'onClick'");
-    target.tvPreWeekGoLogin = Utils.castView(view, R.id.tv_pre_week_go_login, "field 'tvPreWeekGoLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_pre_week_go_login, "method 'onClick'");
     tvPreWeekGoLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +78,6 @@ public class PreWeekListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.tvWeekListDark = null;
     target.tvWeekListLight = null;
     target.srlPreWeekListDark = null;
@@ -89,7 +85,6 @@ public class PreWeekListActivity_ViewBinding implements Unbinder {
     target.srlPreWeekListLight = null;
     target.rvPreWeekListLight = null;
     target.relativePreWeekGoLogin = null;
-    target.tvPreWeekGoLogin = null;
 
     ivBackView.setOnClickListener(null);
     ivBackView = null;

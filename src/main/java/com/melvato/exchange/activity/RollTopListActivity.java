@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,10 +34,6 @@ import org.json.JSONObject;
  * The roll rooms' top list, first place first; the question mark explains how it is ranked.
  */
 public class RollTopListActivity extends BaseActivity {
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
-    @BindView(R.id.iv_roll_top_question)
-    ImageView ivRollTopQuestion;
     @BindView(R.id.rv_roll_top_list)
     RecyclerView rvRollTopList;
     private Context context = this;

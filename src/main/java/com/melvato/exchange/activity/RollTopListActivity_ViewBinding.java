@@ -1,7 +1,6 @@
 package com.melvato.exchange.activity;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,12 +31,10 @@ public class RollTopListActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     };
-    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     ivBackView = view;
     view.setOnClickListener(listener);
-    view = Utils.findRequiredView(source, R.id.iv_roll_top_question, "field 'ivRollTopQuestion' and method 'onClick'");
-    target.ivRollTopQuestion = Utils.castView(view, R.id.iv_roll_top_question, "field 'ivRollTopQuestion'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_roll_top_question, "method 'onClick'");
     ivQuestionView = view;
     view.setOnClickListener(listener);
     target.rvRollTopList = Utils.findRequiredViewAsType(source, R.id.rv_roll_top_list, "field 'rvRollTopList'", RecyclerView.class);
@@ -49,8 +46,6 @@ public class RollTopListActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
-    target.ivRollTopQuestion = null;
     target.rvRollTopList = null;
 
     ivBackView.setOnClickListener(null);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -50,14 +49,10 @@ import org.json.JSONObject;
  */
 public class SetSVipActivity extends BaseActivity {
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.relative_svip_bg)
     RelativeLayout relativeSvipBg;
     @BindView(R.id.tv_set_svip_total_p)
     TextView tvSetSvipTotalP;
-    @BindView(R.id.tv_set_svip_go_names)
-    TextView tvSetSvipGoNames;
     @BindView(R.id.tv_set_svip_go_success)
     TextView tvSetSvipGoSuccess;
     @BindView(R.id.rv_set_svip_list)

@@ -1,7 +1,6 @@
 package com.melvato.exchange.activity;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,17 +29,20 @@ public class SetSVipActivity_ViewBinding implements Unbinder {
   public SetSVipActivity_ViewBinding(final SetSVipActivity target, View source) {
     this.target = target;
 
-    target.ivBack = Utils.castView(click(source, R.id.iv_back, "ivBack"), R.id.iv_back, "field 'ivBack'", ImageView.class);
+    click(source, R.id.iv_back, null);
     target.relativeSvipBg = Utils.findRequiredViewAsType(source, R.id.relative_svip_bg, "field 'relativeSvipBg'", RelativeLayout.class);
     target.tvSetSvipTotalP = Utils.findRequiredViewAsType(source, R.id.tv_set_svip_total_p, "field 'tvSetSvipTotalP'", TextView.class);
-    target.tvSetSvipGoNames = Utils.castView(click(source, R.id.tv_set_svip_go_names, "tvSetSvipGoNames"), R.id.tv_set_svip_go_names, "field 'tvSetSvipGoNames'", TextView.class);
+    click(source, R.id.tv_set_svip_go_names, null);
     target.tvSetSvipGoSuccess = Utils.castView(click(source, R.id.tv_set_svip_go_success, "tvSetSvipGoSuccess"), R.id.tv_set_svip_go_success, "field 'tvSetSvipGoSuccess'", TextView.class);
     target.rvSetSvipList = Utils.findRequiredViewAsType(source, R.id.rv_set_svip_list, "field 'rvSetSvipList'", RecyclerView.class);
   }
 
-  /** Finds a required view and sends its clicks to target.onClick; unbind removes the listener. */
+  /**
+   * Finds a required view and sends its clicks to target.onClick; unbind removes the listener.
+   * field is null for a view bound for clicks only.
+   */
   private View click(View source, int id, String field) {
-    View view = Utils.findRequiredView(source, id, "field '" + field + "' and method 'onClick'");
+    View view = Utils.findRequiredView(source, id, (field == null ? "" : "field '" + field + "' and ") + "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,10 +59,8 @@ public class SetSVipActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.relativeSvipBg = null;
     target.tvSetSvipTotalP = null;
-    target.tvSetSvipGoNames = null;
     target.tvSetSvipGoSuccess = null;
     target.rvSetSvipList = null;
 

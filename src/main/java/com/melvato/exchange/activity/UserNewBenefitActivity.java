@@ -42,12 +42,8 @@ import org.json.JSONObject;
  */
 public class UserNewBenefitActivity extends BaseActivity {
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.iv_user_benefit_title)
     ImageView ivUserBenefitTitle;
-    @BindView(R.id.tv_user_benefit_rules)
-    TextView tvUserBenefitRules;
     @BindView(R.id.tv_user_benefit_spread_p)
     TextView tvUserBenefitSpreadP;
     @BindView(R.id.tv_user_benefit_reward_prop)
@@ -58,8 +54,6 @@ public class UserNewBenefitActivity extends BaseActivity {
     ProgressBar pbUserBenefitExpProgress;
     @BindView(R.id.tv_user_benefit_exp_nums)
     TextView tvUserBenefitExpNums;
-    @BindView(R.id.tv_user_benefit_exp_details)
-    TextView tvUserBenefitExpDetails;
     @BindView(R.id.tv_user_benefit_invite_url)
     TextView tvUserBenefitInviteUrl;
     @BindView(R.id.rv_user_benefit_exp_list)

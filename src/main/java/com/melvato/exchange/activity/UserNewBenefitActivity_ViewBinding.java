@@ -30,23 +30,26 @@ public class UserNewBenefitActivity_ViewBinding implements Unbinder {
   public UserNewBenefitActivity_ViewBinding(final UserNewBenefitActivity target, View source) {
     this.target = target;
 
-    target.ivBack = Utils.castView(click(source, R.id.iv_back, "ivBack"), R.id.iv_back, "field 'ivBack'", ImageView.class);
+    click(source, R.id.iv_back, null);
     target.ivUserBenefitTitle = Utils.findRequiredViewAsType(source, R.id.iv_user_benefit_title, "field 'ivUserBenefitTitle'", ImageView.class);
-    target.tvUserBenefitRules = Utils.castView(click(source, R.id.tv_user_benefit_rules, "tvUserBenefitRules"), R.id.tv_user_benefit_rules, "field 'tvUserBenefitRules'", TextView.class);
+    click(source, R.id.tv_user_benefit_rules, null);
     target.tvUserBenefitSpreadP = Utils.findRequiredViewAsType(source, R.id.tv_user_benefit_spread_p, "field 'tvUserBenefitSpreadP'", TextView.class);
     target.tvUserBenefitRewardProp = Utils.findRequiredViewAsType(source, R.id.tv_user_benefit_reward_prop, "field 'tvUserBenefitRewardProp'", TextView.class);
     target.tvUserBenefitLevel = Utils.findRequiredViewAsType(source, R.id.tv_user_benefit_level, "field 'tvUserBenefitLevel'", TextView.class);
     target.pbUserBenefitExpProgress = Utils.findRequiredViewAsType(source, R.id.pb_user_benefit_exp_progress, "field 'pbUserBenefitExpProgress'", ProgressBar.class);
     target.tvUserBenefitExpNums = Utils.findRequiredViewAsType(source, R.id.tv_user_benefit_exp_nums, "field 'tvUserBenefitExpNums'", TextView.class);
-    target.tvUserBenefitExpDetails = Utils.castView(click(source, R.id.tv_user_benefit_exp_details, "tvUserBenefitExpDetails"), R.id.tv_user_benefit_exp_details, "field 'tvUserBenefitExpDetails'", TextView.class);
+    click(source, R.id.tv_user_benefit_exp_details, null);
     target.tvUserBenefitInviteUrl = Utils.findRequiredViewAsType(source, R.id.tv_user_benefit_invite_url, "field 'tvUserBenefitInviteUrl'", TextView.class);
     target.rvUserBenefitExpList = Utils.findRequiredViewAsType(source, R.id.rv_user_benefit_exp_list, "field 'rvUserBenefitExpList'", RecyclerView.class);
     target.ivUserBenefitNewUser = Utils.castView(click(source, R.id.iv_user_benefit_new_user, "ivUserBenefitNewUser"), R.id.iv_user_benefit_new_user, "field 'ivUserBenefitNewUser'", ImageView.class);
   }
 
-  /** Finds a required view and sends its clicks to target.onClick; unbind removes the listener. */
+  /**
+   * Finds a required view and sends its clicks to target.onClick; unbind removes the listener.
+   * field is null for a view bound for clicks only.
+   */
   private View click(View source, int id, String field) {
-    View view = Utils.findRequiredView(source, id, "field '" + field + "' and method 'onClick'");
+    View view = Utils.findRequiredView(source, id, (field == null ? "" : "field '" + field + "' and ") + "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,15 +66,12 @@ public class UserNewBenefitActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.ivUserBenefitTitle = null;
-    target.tvUserBenefitRules = null;
     target.tvUserBenefitSpreadP = null;
     target.tvUserBenefitRewardProp = null;
     target.tvUserBenefitLevel = null;
     target.pbUserBenefitExpProgress = null;
     target.tvUserBenefitExpNums = null;
-    target.tvUserBenefitExpDetails = null;
     target.tvUserBenefitInviteUrl = null;
     target.rvUserBenefitExpList = null;
     target.ivUserBenefitNewUser = null;

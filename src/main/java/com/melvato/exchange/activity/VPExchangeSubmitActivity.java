@@ -7,8 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.BindView;
@@ -36,8 +34,6 @@ import org.json.JSONObject;
  */
 public class VPExchangeSubmitActivity extends BaseActivity {
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.et_exchange_id)
     EditText etExchangeId;
     @BindView(R.id.et_exchange_diamond)
@@ -46,10 +42,6 @@ public class VPExchangeSubmitActivity extends BaseActivity {
     EditText etExchangeCheckCode;
     @BindView(R.id.cb_exchange_tongyi)
     CheckBox cbExchangeTongyi;
-    @BindView(R.id.tv_exchange_agreement)
-    TextView tvExchangeAgreement;
-    @BindView(R.id.tv_exchange_confirm)
-    TextView tvExchangeConfirm;
 
     private Context context = this;
 

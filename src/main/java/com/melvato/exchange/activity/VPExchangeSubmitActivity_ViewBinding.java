@@ -3,8 +3,6 @@ package com.melvato.exchange.activity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -30,18 +28,21 @@ public class VPExchangeSubmitActivity_ViewBinding implements Unbinder {
   public VPExchangeSubmitActivity_ViewBinding(final VPExchangeSubmitActivity target, View source) {
     this.target = target;
 
-    target.ivBack = Utils.castView(click(source, R.id.iv_back, "ivBack"), R.id.iv_back, "field 'ivBack'", ImageView.class);
+    click(source, R.id.iv_back, null);
     target.etExchangeId = Utils.findRequiredViewAsType(source, R.id.et_exchange_id, "field 'etExchangeId'", EditText.class);
     target.etExchangeDiamond = Utils.findRequiredViewAsType(source, R.id.et_exchange_diamond, "field 'etExchangeDiamond'", EditText.class);
     target.etExchangeCheckCode = Utils.findRequiredViewAsType(source, R.id.et_exchange_check_code, "field 'etExchangeCheckCode'", EditText.class);
     target.cbExchangeTongyi = Utils.findRequiredViewAsType(source, R.id.cb_exchange_tongyi, "field 'cbExchangeTongyi'", CheckBox.class);
-    target.tvExchangeAgreement = Utils.castView(click(source, R.id.tv_exchange_agreement, "tvExchangeAgreement"), R.id.tv_exchange_agreement, "field 'tvExchangeAgreement'", TextView.class);
-    target.tvExchangeConfirm = Utils.castView(click(source, R.id.tv_exchange_confirm, "tvExchangeConfirm"), R.id.tv_exchange_confirm, "field 'tvExchangeConfirm'", TextView.class);
+    click(source, R.id.tv_exchange_agreement, null);
+    click(source, R.id.tv_exchange_confirm, null);
   }
 
-  /** Finds a required view and sends its clicks to target.onClick; unbind removes the listener. */
+  /**
+   * Finds a required view and sends its clicks to target.onClick; unbind removes the listener.
+   * field is null for a view bound for clicks only.
+   */
   private View click(View source, int id, String field) {
-    View view = Utils.findRequiredView(source, id, "field '" + field + "' and method 'onClick'");
+    View view = Utils.findRequiredView(source, id, (field == null ? "" : "field '" + field + "' and ") + "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,13 +59,10 @@ public class VPExchangeSubmitActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.ivBack = null;
     target.etExchangeId = null;
     target.etExchangeDiamond = null;
     target.etExchangeCheckCode = null;
     target.cbExchangeTongyi = null;
-    target.tvExchangeAgreement = null;
-    target.tvExchangeConfirm = null;
 
     for (View view : clickViews) {
       view.setOnClickListener(null);

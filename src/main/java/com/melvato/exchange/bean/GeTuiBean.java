@@ -3,19 +3,18 @@ package com.melvato.exchange.bean;
 import java.io.Serializable;
 
 /**
- * A pushed or linked target: type names the tab or screen, id the item to open.
+ * A pushed or linked target: type names the tab or screen to open; nothing reads the item id a
+ * link carries.
  */
 public class GeTuiBean implements Serializable {
 
     private String type;
-    private String id;
 
     public GeTuiBean() {
     }
 
     public GeTuiBean(String type, String id) {
         this.type = type;
-        this.id = id;
     }
 
     public String getType() {
@@ -24,9 +23,5 @@ public class GeTuiBean implements Serializable {
 
     public void setType(String type) {
         this.type = type;
-    }
-
-    public String getId() {
-        return id;
     }
 }

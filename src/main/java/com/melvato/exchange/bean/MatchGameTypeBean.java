@@ -9,15 +9,11 @@ public class MatchGameTypeBean implements Serializable {
 
     private String id;
     private String game_name;
-    private String game_name_en;
-    private String logo;
     private int mipmapId;
 
     public MatchGameTypeBean(String id, String game_name, String game_name_en, String logo, int mipmapId) {
         this.id = id;
         this.game_name = game_name;
-        this.game_name_en = game_name_en;
-        this.logo = logo;
         this.mipmapId = mipmapId;
     }
 
@@ -27,14 +23,6 @@ public class MatchGameTypeBean implements Serializable {
 
     public String getGame_name() {
         return game_name;
-    }
-
-    public String getGame_name_en() {
-        return game_name_en;
-    }
-
-    public String getLogo() {
-        return logo;
     }
 
     public int getMipmapId() {

@@ -20,16 +20,8 @@ public class RoundAngleFrameLayout extends FrameLayout {
     private final Path path = new Path();
     private final RectF rect = new RectF();
 
-    public RoundAngleFrameLayout(Context context) {
-        this(context, null);
-    }
-
     public RoundAngleFrameLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RoundAngleFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundAngleFrameLayout);
         float radius = ta.getDimension(R.styleable.RoundAngleFrameLayout_radius, 0);
         setCorner(0, ta.getDimension(R.styleable.RoundAngleFrameLayout_topLeftRadius, radius));

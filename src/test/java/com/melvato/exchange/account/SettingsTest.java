@@ -6,6 +6,7 @@ import static com.melvato.exchange.AppRobolectric.idle;
 import static com.melvato.exchange.AppRobolectric.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import androidx.fragment.app.DialogFragment;
 import com.hjq.language.MultiLanguages;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.melvato.exchange.AppRobolectric;
 import com.melvato.exchange.R;
 import com.melvato.exchange.activity.SettingActivity;
 import com.melvato.exchange.activity.SteamSignLoginActivity;
@@ -30,7 +33,6 @@ import com.melvato.exchange.center.UserCenter;
 import com.melvato.exchange.contants.Contants;
 import com.melvato.exchange.utils.ShareData;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +42,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
+
+import stub.server.ApiServer;
 
 /** Job 4: the settings screen of a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,14 +61,9 @@ public class SettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        Account.serve();
-        Account.signIn();
+        AppRobolectric.serve("account");
+        AppRobolectric.signIn();
         setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        UserCenter.getInstance().logout();
     }
 
     /** The open modify dialog, or null once it has closed. */
@@ -75,11 +77,25 @@ public class SettingsTest {
     }
 
     @Test
+    public void signOutFromTheUserTabsSettingsAsksFirst() throws Exception {
+        View tab = AppRobolectric.userTab();
+        click(tab.findViewById(R.id.linear_user_main_my_setting));
+        setting = next(SettingActivity.class.getName());
+        assertNotNull(findText(setting.getWindow().getDecorView(), "tom@example.com"));
+        click(setting.findViewById(R.id.tv_set_logout));
+        click(AppRobolectric.dialog(setting.getString(R.string.sure_log_out)).findViewById(R.id.tv_dialog_confirm_ok));
+        assertFalse(UserCenter.getInstance().isLogin());
+        assertEquals("", ShareData.getInstance().getStringByKey("accessToken"));
+        assertTrue(setting.isFinishing());
+        assertNotNull(findText(tab, setting.getString(R.string.go_login)));
+    }
+
+    @Test
     public void pickedAvatarIsUploadedAndSaved() throws Exception {
         // The picker ignores a tap within 600 ms of the device's start (as a double tap).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(setting.findViewById(R.id.linear_set_avatar));
-        Account.click(Account.dialog(setting.getString(R.string.request_storage_option_read_desc)), R.id.tv_dialog_confirm_ok);
+        click(AppRobolectric.dialog(setting.getString(R.string.request_storage_option_read_desc)).findViewById(R.id.tv_dialog_confirm_ok));
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity",
                 shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
 
@@ -92,7 +108,7 @@ public class SettingsTest {
         idle();
         assertTrue(Account.request("/api/user/avatar/upload").body.contains("name=\"image\"; filename=\"" + cut.getName() + "\""));
         assertEquals("image=http%3A%2F%2Flocalhost%3A8787%2Fimg%2Ftom.png", Account.request("/api/user/edit").body);
-        assertEquals(2, Account.requests("/api/user/info").size());
+        assertEquals(2, AppRobolectric.requests("/api/user/info").size());
     }
 
     @Test
@@ -102,19 +118,19 @@ public class SettingsTest {
         assertEquals("Tom", ((EditText) dialog.findViewById(R.id.et_dialog_modify_phone)).getText().toString());
         assertFalse(dialog.findViewById(R.id.relative_dialog_modify_code).isShown());
         type(dialog, R.id.et_dialog_modify_phone, " ");
-        Account.click(dialog, R.id.tv_dialog_modify_ok);
+        click(dialog.findViewById(R.id.tv_dialog_modify_ok));
         assertEquals(setting.getString(R.string.insert_nickname), ShadowToast.getTextOfLatestToast());
-        assertTrue(Account.requests("/api/user/edit").isEmpty());
+        assertTrue(AppRobolectric.requests("/api/user/edit").isEmpty());
 
-        Account.serveOther();
+        AppRobolectric.answerFrom("account/other");
         type(dialog, R.id.et_dialog_modify_phone, "Jerry");
-        Account.click(dialog, R.id.tv_dialog_modify_ok);
+        click(dialog.findViewById(R.id.tv_dialog_modify_ok));
         assertEquals("Nickname taken", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
 
-        Account.serveMain();
-        Account.click(dialog, R.id.tv_dialog_modify_ok);
-        assertEquals("nickname=Jerry", Account.requests("/api/user/edit").get(1).body);
+        AppRobolectric.answerFrom("account");
+        click(dialog.findViewById(R.id.tv_dialog_modify_ok));
+        assertEquals("nickname=Jerry", AppRobolectric.requests("/api/user/edit").get(1).body);
         assertNull(modifyDialog());
         assertEquals("Tom", ((TextView) setting.findViewById(R.id.tv_set_nickname)).getText().toString());
     }
@@ -125,12 +141,12 @@ public class SettingsTest {
         Dialog dialog = modifyDialog();
         assertTrue(dialog.findViewById(R.id.relative_dialog_modify_code).isShown());
         type(dialog, R.id.et_dialog_modify_phone, "13812345678");
-        Account.click(dialog, R.id.btn_dialog_modify_code);
+        click(dialog.findViewById(R.id.btn_dialog_modify_code));
         assertTrue(Account.request("/api/user/code/phone").body.contains("phone=13812345678"));
-        Account.click(dialog, R.id.tv_dialog_modify_ok);
+        click(dialog.findViewById(R.id.tv_dialog_modify_ok));
         assertEquals(setting.getString(R.string.insert_check_code), ShadowToast.getTextOfLatestToast());
         type(dialog, R.id.et_dialog_modify_code, "1234");
-        Account.click(dialog, R.id.tv_dialog_modify_ok);
+        click(dialog.findViewById(R.id.tv_dialog_modify_ok));
         assertEquals("Bearer tok", Account.request("/api/user/bind").headers.getFirst("Authorization"));
         assertTrue(Account.request("/api/user/bind").body.contains("code=1234"));
         assertEquals("Bearer bound", UserCenter.getInstance().getSessionDataBean().getAccess_token());
@@ -142,10 +158,10 @@ public class SettingsTest {
         click(setting.findViewById(R.id.tv_set_bindSteamTrade));
         Dialog dialog = modifyDialog();
         type(dialog, R.id.et_dialog_modify_phone, "my trade link");
-        Account.click(dialog, R.id.tv_dialog_modify_ok);
+        click(dialog.findViewById(R.id.tv_dialog_modify_ok));
         assertEquals(setting.getString(R.string.check_steam_trade_url), ShadowToast.getTextOfLatestToast());
         type(dialog, R.id.et_dialog_modify_phone, "https://steamcommunity.com/tradeoffer/new/?partner=39734273&token=AbC-d9");
-        Account.click(dialog, R.id.tv_dialog_modify_ok);
+        click(dialog.findViewById(R.id.tv_dialog_modify_ok));
         assertEquals("steam_trade_token=AbC-d9&client=app", Account.request("/api/user/steam/trade/bind").body);
         assertNull(modifyDialog());
     }
@@ -160,15 +176,15 @@ public class SettingsTest {
         WebView web = steam.findViewById(R.id.wv_steam_sign_login_main);
         assertEquals("Bearer tok", shadowOf(web).getLastAdditionalHttpHeaders().get(Contants.AUTH));
 
-        Account.serveOther();
+        AppRobolectric.answerFrom("account/other");
         steam.steamLogin("{\"code\":200,\"msg\":\"Steam bound\"}");
         idle();
         assertTrue(steam.isFinishing());
         shadowOf(setting).receiveResult(started, shadowOf(steam).getResultCode(), shadowOf(steam).getResultIntent());
-        Account.dialog("Steam bound");
+        AppRobolectric.dialog("Steam bound");
         assertEquals(setting.getString(R.string.unbind), ((TextView) setting.findViewById(R.id.tv_set_bindSteam)).getText().toString());
 
-        Account.serveMain();
+        AppRobolectric.answerFrom("account");
         click(setting.findViewById(R.id.tv_set_bindSteam));
         assertEquals("type=11", Account.request("/api/user/third/remove").body);
         assertEquals("Steam unbound", ShadowToast.getTextOfLatestToast());
@@ -187,9 +203,17 @@ public class SettingsTest {
 
     @Test
     public void newVersionIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
+        // The answer links the APK on the default port: it is served with this run's base instead.
+        File data = Files.createTempDirectory("api").toFile();
+        Path check = new File(data, "api/version/check.json").toPath();
+        Files.createDirectories(check.getParent());
+        Files.write(check, new String(Files.readAllBytes(Paths.get("src/test/resources/api/account/api/version/check.json")),
+                StandardCharsets.UTF_8).replace("http://localhost:8787/", Contants.MAIN_BASE).getBytes(StandardCharsets.UTF_8));
+        ApiServer.setDataDir(data);
         click(setting.findViewById(R.id.linear_set_version));
-        Dialog update = Account.dialog("Faster market lists");
-        Account.click(update, R.id.tv_update_now);
+        Dialog update = AppRobolectric.dialog("Faster market lists");
+        AppRobolectric.answerFrom("account");
+        click(update.findViewById(R.id.tv_update_now));
         Intent install = shadowOf(setting).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -197,20 +221,11 @@ public class SettingsTest {
     }
 
     @Test
-    public void currentVersionIsToldItNeedsNoUpdate() {
-        Account.serveOther();
+    public void currentVersionIsToldItNeedsNoUpdate() throws Exception {
+        AppRobolectric.answerFrom("account/other");
         click(setting.findViewById(R.id.linear_set_version));
-        Account.dialog(setting.getString(R.string.no_need_to_update));
-        assertTrue(Account.requests("/download/app.apk").isEmpty());
-    }
-
-    @Test
-    public void signOutAsksFirst() {
-        click(setting.findViewById(R.id.tv_set_logout));
-        Account.click(Account.dialog(setting.getString(R.string.sure_log_out)), R.id.tv_dialog_confirm_ok);
-        assertFalse(UserCenter.getInstance().isLogin());
-        assertEquals("", ShareData.getInstance().getStringByKey("accessToken"));
-        assertTrue(setting.isFinishing());
+        AppRobolectric.dialog(setting.getString(R.string.no_need_to_update));
+        assertTrue(AppRobolectric.requests("/download/app.apk").isEmpty());
     }
 
     @Test
@@ -218,19 +233,19 @@ public class SettingsTest {
         click(setting.findViewById(R.id.linear_set_delete));
         Activity delete = next("com.melvato.exchange.activity.DeleteAccountActivity");
         click(delete.findViewById(R.id.tv_delete_account_ok));
-        Account.dialog(delete.getString(R.string.v9_app_logout_service));
+        AppRobolectric.dialog(delete.getString(R.string.v9_app_logout_service));
         click(delete.findViewById(R.id.cb_delete_account_));
 
-        Account.serveOther();
+        AppRobolectric.answerFrom("account/other");
         click(delete.findViewById(R.id.tv_delete_account_ok));
-        Account.click(Account.dialog(delete.getString(R.string.confirm_account_cancel_desc)), R.id.tv_dialog_confirm_ok);
-        Account.dialog("Withdraw your assets first");
+        click(AppRobolectric.dialog(delete.getString(R.string.confirm_account_cancel_desc)).findViewById(R.id.tv_dialog_confirm_ok));
+        AppRobolectric.dialog("Withdraw your assets first");
         assertTrue(UserCenter.getInstance().isLogin());
 
-        Account.serveMain();
+        AppRobolectric.answerFrom("account");
         click(delete.findViewById(R.id.tv_delete_account_ok));
-        Account.click(Account.dialog(delete.getString(R.string.confirm_account_cancel_desc)), R.id.tv_dialog_confirm_ok);
-        assertEquals("Bearer tok", Account.requests("/api/user/delete").get(1).headers.getFirst("Authorization"));
+        click(AppRobolectric.dialog(delete.getString(R.string.confirm_account_cancel_desc)).findViewById(R.id.tv_dialog_confirm_ok));
+        assertEquals("Bearer tok", AppRobolectric.requests("/api/user/delete").get(1).headers.getFirst("Authorization"));
         assertEquals("Account deleted", ShadowToast.getTextOfLatestToast());
         assertFalse(UserCenter.getInstance().isLogin());
         assertTrue(delete.isFinishing());

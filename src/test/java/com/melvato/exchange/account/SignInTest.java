@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -23,7 +24,6 @@ import com.melvato.exchange.center.UserCenter;
 import com.melvato.exchange.contants.Contants;
 import com.melvato.exchange.utils.ShareData;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,19 +38,13 @@ public class SignInTest {
 
     @Before
     public void setUp() throws Exception {
-        Account.serve();
-    }
-
-    @After
-    public void tearDown() {
-        UserCenter.getInstance().logout();
+        AppRobolectric.serve("account");
     }
 
     @Test
     public void phoneCodeSignInFromTheUserTabSavesTheSession() throws Exception {
-        Activity main = AppRobolectric.launchToMain();
-        click(main.findViewById(R.id.home_my_layout));
-        click(main.findViewById(R.id.relative_user_no_login));
+        View tab = AppRobolectric.userTab();
+        click(tab.findViewById(R.id.relative_user_no_login));
         SignLoginActivity sign = next(SignLoginActivity.class.getName());
         ((EditText) sign.findViewById(R.id.et_login_phone)).setText("13812345678");
         Button code = sign.findViewById(R.id.btn_sign_login_code);
@@ -67,30 +61,30 @@ public class SignInTest {
         assertEquals("Bearer tok", Account.request("/api/user/info").headers.getFirst("Authorization"));
         assertTrue(sign.isFinishing());
         assertEquals("Bearer tok", ShareData.getInstance().getStringByKey("accessToken"));
-        assertNotNull(findText(main.getWindow().getDecorView(), "Tom"));
-        assertNotNull(findText(main.getWindow().getDecorView(), "1,234,567"));
+        assertNotNull(findText(tab, "Tom"));
+        assertNotNull(findText(tab, "1,234,567"));
     }
 
     @Test
-    public void signInChecksTheAgreementTheAccountAndShowsARefusal() {
+    public void signInChecksTheAgreementTheAccountAndShowsARefusal() throws Exception {
         SignLoginActivity sign = Robolectric.buildActivity(SignLoginActivity.class).setup().get();
         EditText account = sign.findViewById(R.id.et_login_phone);
         click(sign.findViewById(R.id.btn_sign_login_code));
         assertEquals("手机号或者邮箱不能为空", ShadowToast.getTextOfLatestToast());
         account.setText("tom@");
         click(sign.findViewById(R.id.btn_sign_login_code));
-        Account.dialog(sign.getString(R.string.login_phone_correct));
+        AppRobolectric.dialog(sign.getString(R.string.login_phone_correct));
         ((EditText) sign.findViewById(R.id.et_login_code)).setText("1234");
         click(sign.findViewById(R.id.tv_login_user_submit));
-        Account.dialog(sign.getString(R.string.please_confirm_agreement));
-        assertTrue(Account.requests("/api/user/login/phone").isEmpty());
+        AppRobolectric.dialog(sign.getString(R.string.please_confirm_agreement));
+        assertTrue(AppRobolectric.requests("/api/user/login/phone").isEmpty());
 
-        Account.serveOther();
+        AppRobolectric.answerFrom("account/other");
         account.setText("tom@example.com");
         click(sign.findViewById(R.id.cb_sign_login_tongyi));
         click(sign.findViewById(R.id.tv_login_user_submit));
         assertTrue(Account.request("/api/user/login/phone").body.contains("email=tom%40example.com"));
-        Account.dialog("Wrong code");
+        AppRobolectric.dialog("Wrong code");
         assertTrue(sign.findViewById(R.id.tv_login_user_submit).isClickable());
         assertFalse(sign.isFinishing());
         assertFalse(UserCenter.getInstance().isLogin());
@@ -100,19 +94,20 @@ public class SignInTest {
     public void steamSignInOfAnAccountWithoutPhoneGoesOnToBindOne() throws Exception {
         SignLoginActivity sign = Robolectric.buildActivity(SignLoginActivity.class).setup().get();
         click(sign.findViewById(R.id.iv_login_steam));
-        Account.dialog(sign.getString(R.string.please_confirm_agreement));
+        AppRobolectric.dialog(sign.getString(R.string.please_confirm_agreement));
         click(sign.findViewById(R.id.cb_sign_login_tongyi));
         click(sign.findViewById(R.id.iv_login_steam));
         SteamSignLoginActivity steam = next(SteamSignLoginActivity.class.getName());
         WebView web = steam.findViewById(R.id.wv_steam_sign_login_main);
         assertNull(shadowOf(web).getLastLoadedUrl());
-        Account.click(ShadowDialog.getLatestDialog(), R.id.cb_pre_notice);
-        Account.click(ShadowDialog.getLatestDialog(), R.id.btn_pre_notice_ok);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cb_pre_notice));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pre_notice_ok));
+        assertNull(steam.getSupportFragmentManager().findFragmentByTag("notice"));
         assertEquals(Contants.USER_STEAM_LOGIN + "?client=app", shadowOf(web).getLastLoadedUrl());
         assertNull(shadowOf(web).getLastAdditionalHttpHeaders().get(Contants.AUTH));
         assertEquals("1", ShareData.getInstance().getStringByKey("steam_notice"));
 
-        Account.serveOther();
+        AppRobolectric.answerFrom("account/other");
         ((SteamSignLoginActivity) shadowOf(web).getJavascriptInterface("android"))
                 .steamLogin("{\"code\":200,\"msg\":\"ok\",\"access_token\":\"steam\"}");
         AppRobolectric.idle();
@@ -120,7 +115,7 @@ public class SignInTest {
         assertEquals("Bearer steam", Account.request("/api/user/info").headers.getFirst("Authorization"));
         assertTrue(sign.isFinishing());
 
-        Account.serveMain();
+        AppRobolectric.answerFrom("account");
         Activity bind = next("com.melvato.exchange.activity.LoginBindActivity");
         ((EditText) bind.findViewById(R.id.et_login_phone)).setText("13812345678");
         click(bind.findViewById(R.id.btn_sign_login_code));
@@ -140,7 +135,7 @@ public class SignInTest {
         AppRobolectric.idle();
         assertEquals("Steam profile is private", ShadowToast.getTextOfLatestToast());
         assertTrue(steam.isFinishing());
-        assertTrue(Account.requests("/api/user/info").isEmpty());
+        assertTrue(AppRobolectric.requests("/api/user/info").isEmpty());
         assertFalse(UserCenter.getInstance().isLogin());
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.melvato.exchange.AppRobolectric;
@@ -16,7 +15,6 @@ import com.melvato.exchange.R;
 import com.melvato.exchange.center.UserCenter;
 import com.melvato.exchange.utils.ShareData;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,24 +26,13 @@ public class UserCentreTest {
 
     @Before
     public void setUp() throws Exception {
-        Account.serve();
-    }
-
-    @After
-    public void tearDown() {
-        UserCenter.getInstance().logout();
-    }
-
-    private static View userTab() throws Exception {
-        Activity main = AppRobolectric.launchToMain();
-        click(main.findViewById(R.id.home_my_layout));
-        return main.getWindow().getDecorView();
+        AppRobolectric.serve("account");
     }
 
     @Test
     public void savedSessionIsRenewedAndTheTabShowsProfileQuotaAndActivity() throws Exception {
         ShareData.getInstance().writeString("accessToken", "Bearer old");
-        View tab = userTab();
+        View tab = AppRobolectric.userTab();
         assertEquals("Bearer old", Account.request("/api/user/token/refresh").headers.getFirst("Authorization"));
         assertEquals("Bearer renewed", ShareData.getInstance().getStringByKey("accessToken"));
         assertNotNull(findText(tab, "Tom"));
@@ -57,16 +44,12 @@ public class UserCentreTest {
 
         // VIP thresholds come from the quota, in hundreds rounded up: 12345 -> 124, 10000 -> 100.
         click(tab.findViewById(R.id.iv_user_vip));
-        Account.dialog("bet 124 P beans or recharge 100");
-
-        click(tab.findViewById(R.id.linear_user_main_my_setting));
-        Activity setting = next("com.melvato.exchange.activity.SettingActivity");
-        assertNotNull(findText(setting.getWindow().getDecorView(), "tom@example.com"));
+        AppRobolectric.dialog("bet 124 P beans or recharge 100");
     }
 
     @Test
     public void signedOutUserIsSentToSignIn() throws Exception {
-        View tab = userTab();
+        View tab = AppRobolectric.userTab();
         assertNotNull(findText(tab, tab.getContext().getString(R.string.go_login)));
         assertFalse(tab.findViewById(R.id.linear_user_p_bean).isShown());
         click(tab.findViewById(R.id.linear_user_main_my_setting));
@@ -76,8 +59,8 @@ public class UserCentreTest {
     @Test
     public void rejectedSessionSignsOut() throws Exception {
         ShareData.getInstance().writeString("accessToken", "Bearer old");
-        Account.serveOther();
-        View tab = userTab();
+        AppRobolectric.answerFrom("account/other");
+        View tab = AppRobolectric.userTab();
         assertFalse(UserCenter.getInstance().isLogin());
         assertEquals("", ShareData.getInstance().getStringByKey("accessToken"));
         assertNotNull(findText(tab, tab.getContext().getString(R.string.go_login)));

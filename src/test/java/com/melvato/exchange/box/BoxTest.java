@@ -1,8 +1,11 @@
 package com.melvato.exchange.box;
 
+import static com.melvato.exchange.AppRobolectric.alert;
 import static com.melvato.exchange.AppRobolectric.click;
 import static com.melvato.exchange.AppRobolectric.findText;
 import static com.melvato.exchange.AppRobolectric.next;
+import static com.melvato.exchange.AppRobolectric.requests;
+import static com.melvato.exchange.AppRobolectric.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,12 +13,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,8 +25,6 @@ import com.melvato.exchange.AppRobolectric;
 import com.melvato.exchange.R;
 import com.melvato.exchange.activity.BoxDetailActivity;
 import com.melvato.exchange.activity.BoxListActivity;
-import com.melvato.exchange.bean.SessionDataBean;
-import com.melvato.exchange.center.UserCenter;
 import com.melvato.exchange.utils.ShareData;
 
 import org.junit.Before;
@@ -35,11 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,18 +49,10 @@ public class BoxTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
-    /** Signs in as the app keeps a session: the token in UserCenter and in the preferences. */
-    public static void signIn() {
-        SessionDataBean session = new SessionDataBean();
-        session.setAccess_token("Bearer test-token");
-        UserCenter.getInstance().setSessionDataBean(session);
-        ShareData.getInstance().writeString("accessToken", "Bearer test-token");
-    }
-
     @Before
     public void setUp() throws Exception {
         AppRobolectric.serve("box");
-        signIn();
+        AppRobolectric.signIn();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }
@@ -73,26 +61,6 @@ public class BoxTest {
         DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         return fragment == null || fragment.getDialog() == null || !fragment.getDialog().isShowing()
                 ? null : fragment.getDialog().getWindow().getDecorView();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the last confirm alert shown. */
-    private static String alert() {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            View content = dialogs.get(i).findViewById(R.id.tv_dialog_confirm_content);
-            if (content != null) {
-                return ((TextView) content).getText().toString();
-            }
-        }
-        return null;
-    }
-
-    private static long requests(String path) {
-        return ApiServer.requests().stream().filter(r -> r.path.equals(path)).count();
     }
 
     /** The box list, created as its entrances start it, its notice left as it comes. */
@@ -116,9 +84,7 @@ public class BoxTest {
 
     @Test
     public void boxFromTheUserTabOpensWithSoundAndExchangesTheGoldPrize() throws Exception {
-        Activity main = AppRobolectric.launchToMain();
-        click(main.findViewById(R.id.home_my_layout));
-        click(main.findViewById(R.id.relative_user_main_point_1));
+        click(AppRobolectric.userTab().findViewById(R.id.relative_user_main_point_1));
         FragmentActivity list = next(BoxListActivity.class.getName());
         click(dialog(list, "notice").findViewById(R.id.btn_pre_notice_ok));
         View root = list.getWindow().getDecorView();
@@ -138,10 +104,10 @@ public class BoxTest {
         assertEquals("1,200P Open 2", text(root, R.id.tv_box_detail_num_pay));
 
         click(root.findViewById(R.id.tv_box_detail_num_pay));
-        ApiServer.Request draw = ApiServer.requests().stream().filter(r -> r.path.equals("/api/box/draw")).findFirst().get();
+        ApiServer.Request draw = requests("/api/box/draw").get(0);
         assertEquals("POST", draw.method);
         assertTrue(draw.body.contains("box_id=32") && draw.body.contains("count=2"));
-        assertEquals("Bearer test-token", draw.headers.getFirst("Authorization"));
+        assertEquals("Bearer tok", draw.headers.getFirst("Authorization"));
         ShadowMediaPlayer sound = players.get(0);
         assertEquals(R.raw.blind_box_award_draw, sound.getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, sound.getState());
@@ -151,8 +117,7 @@ public class BoxTest {
         assertEquals("950P", text(open, R.id.tv_open_box_receive_p));
         assertEquals("Exchange for 900 P beans", text(open, R.id.tv_open_box_exchange_p));
         click(open.findViewById(R.id.tv_open_box_exchange_p));
-        assertEquals("{\"draw_id\":501,\"record_ids\":[9001]}", ApiServer.requests().stream()
-                .filter(r -> r.path.equals("/api/box/prize/exchange")).findFirst().get().body);
+        assertEquals("{\"draw_id\":501,\"record_ids\":[9001]}", requests("/api/box/prize/exchange").get(0).body);
         assertEquals("Exchanged for 900 P beans", ShadowToast.getTextOfLatestToast());
         assertNull(findText(open, "Fiery Soul"));
         assertNotNull(findText(open, "Bracers"));
@@ -188,7 +153,7 @@ public class BoxTest {
                 alert());
         assertEquals("Arcana box", text(detail.getWindow().getDecorView(), R.id.tv_box_detail_jewery_name));
         assertFalse(detail.isFinishing());
-        assertEquals(1, requests("/api/box/latest/list/31"));
+        assertEquals(1, requests("/api/box/latest/list/31").size());
     }
 
     @Test
@@ -208,7 +173,7 @@ public class BoxTest {
         assertEquals("Exchange for 0 P beans", text(open, R.id.tv_open_box_exchange_p));
         assertFalse(open.findViewById(R.id.tv_open_box_exchange_p).isClickable());
         click(open.findViewById(R.id.tv_open_box_exchange_p));
-        assertEquals(0, requests("/api/box/prize/exchange"));
+        assertEquals(0, requests("/api/box/prize/exchange").size());
 
         click(open.findViewById(R.id.tv_open_box_put_bags));
         assertEquals(2, ApiServer.requests().stream().filter(r -> r.path.equals("/api/box/draw") && r.body.contains("box_id=32")).count());
@@ -217,7 +182,7 @@ public class BoxTest {
     @Test
     public void refusedDrawShowsTheServerMessageAndFreesThePayButton() throws Exception {
         FragmentActivity detail = detail(1);
-        ApiServer.setDataDir(new File("src/test/resources/api/box/fail"));
+        AppRobolectric.answerFrom("box/fail");
         click(detail.findViewById(R.id.tv_box_detail_num_pay));
         assertNull(dialog(detail, "open"));
         assertEquals("Not enough P beans",

@@ -2,7 +2,9 @@ package com.melvato.exchange.market;
 
 import static com.melvato.exchange.AppRobolectric.click;
 import static com.melvato.exchange.AppRobolectric.findText;
+import static com.melvato.exchange.AppRobolectric.last;
 import static com.melvato.exchange.AppRobolectric.next;
+import static com.melvato.exchange.AppRobolectric.requests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,11 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.util.List;
-
-import stub.server.ApiServer;
-
 /** Job 11: the market tab (list, search, sort, filters, quota), item detail and buying, trade history. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
@@ -54,18 +51,6 @@ public class MarketTest {
         AppRobolectric.serve("market");
         // Signed in as the app keeps it: the token saved at sign-in, renewed by MainActivity.
         ShareData.getInstance().writeString("accessToken", "Bearer t1");
-    }
-
-    /** The query (or, for a POST, the body) of the last request to this path. */
-    private static String last(String path) {
-        List<ApiServer.Request> list = ApiServer.requests();
-        list.removeIf(r -> !r.path.equals(path));
-        ApiServer.Request request = list.get(list.size() - 1);
-        return request.query != null ? request.query : request.body;
-    }
-
-    private static long count(String path) {
-        return ApiServer.requests().stream().filter(r -> r.path.equals(path)).count();
     }
 
     private View market() throws Exception {
@@ -112,7 +97,7 @@ public class MarketTest {
         View market = market();
         assertNotNull(findText(market, "AK-47 | Redline"));
         FragmentActivity detail = (FragmentActivity) detail(market);
-        assertTrue(last("/api/mall/detail").contains("id=301"));
+        assertTrue(last("/api/mall/detail").query.contains("id=301"));
         View root = detail.getWindow().getDecorView();
         assertNotNull(findText(root, "Rifle"));
         assertNotNull(findText(root, "900P"));
@@ -121,10 +106,10 @@ public class MarketTest {
         assertEquals("240P", ((TextView) sheet.findViewById(R.id.tv_mall_detail_buy_total_p)).getText().toString());
         click(sheet.findViewById(R.id.cb_mall_detail_buy_state));
         click(sheet.findViewById(R.id.btn_mall_detail_buy_ok));
-        String body = last("/api/mall/buy");
+        String body = last("/api/mall/buy").body;
         assertTrue(body, body.contains("num=2") && body.contains("price=120") && body.contains("id=301"));
         assertEquals(detail.getString(R.string.buy_success), ShadowToast.getTextOfLatestToast());
-        assertEquals(2, count("/api/mall/detail"));
+        assertEquals(2, requests("/api/mall/detail").size());
     }
 
     @Test
@@ -137,7 +122,7 @@ public class MarketTest {
         assertEquals("240P", ((TextView) sheet.findViewById(R.id.tv_mall_detail_buy_total_p)).getText().toString());
         assertEquals(detail.getString(R.string.ok), ((TextView) sheet.findViewById(R.id.btn_mall_detail_buy_ok)).getText().toString());
         click(sheet.findViewById(R.id.btn_mall_detail_buy_ok));
-        assertEquals(0, count("/api/mall/buy"));
+        assertEquals(0, requests("/api/mall/buy").size());
         TextView alert = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_dialog_confirm_content);
         assertEquals(detail.getString(R.string.please_confirm_agreement), alert.getText().toString());
 
@@ -154,7 +139,7 @@ public class MarketTest {
         click(ok);
         assertEquals("com.melvato.exchange.activity.ChargeActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(0, count("/api/mall/buy"));
+        assertEquals(0, requests("/api/mall/buy").size());
     }
 
     @Test
@@ -162,10 +147,10 @@ public class MarketTest {
         FragmentActivity detail = (FragmentActivity) detail(market());
         View sheet = buySheet(detail, 0, "1");
         click(sheet.findViewById(R.id.cb_mall_detail_buy_state));
-        ApiServer.start(new File("src/test/resources/api/market/error"));
+        AppRobolectric.answerFrom("market/error");
         click(sheet.findViewById(R.id.btn_mall_detail_buy_ok));
         assertEquals("Offer sold out", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, count("/api/mall/detail"));
+        assertEquals(1, requests("/api/mall/detail").size());
     }
 
     @Test
@@ -189,33 +174,33 @@ public class MarketTest {
         click(market.findViewById(R.id.linear_mall_search));
         ((EditText) market.findViewById(R.id.et_mall_search_box)).setText("Redline");
         click(market.findViewById(R.id.iv_mall_search_search));
-        assertTrue(last("/api/mall/list").contains("keyword=Redline"));
+        assertTrue(last("/api/mall/list").query.contains("keyword=Redline"));
         assertEquals("Redline", ((TextView) market.findViewById(R.id.tv_mall_parent_search_desc)).getText().toString());
 
         click(market.findViewById(R.id.linear_mall_price));
-        assertTrue(last("/api/mall/list").contains("order=desc"));
+        assertTrue(last("/api/mall/list").query.contains("order=desc"));
         click(market.findViewById(R.id.linear_mall_price));
-        assertTrue(last("/api/mall/list").contains("order=asc"));
+        assertTrue(last("/api/mall/list").query.contains("order=asc"));
 
         // CS:GO filter: the first group's chosen type and weapon are sent.
         click(market.findViewById(R.id.linear_mall_filter));
         View cs = dialog(tab(), "csFilter");
         click(row(row(cs, R.id.rv_mall_csgo_filter_main_r1, 0), R.id.rv_mall_cs_filter_r1, 0));
         click(cs.findViewById(R.id.tv_mall_csgo_filter_confirm));
-        assertTrue(last("/api/mall/list").contains("type=rifle"));
-        assertTrue(last("/api/mall/list").contains("weapon=ak47"));
-        assertTrue(last("/api/mall/list").contains("appid=730"));
+        assertTrue(last("/api/mall/list").query.contains("type=rifle"));
+        assertTrue(last("/api/mall/list").query.contains("weapon=ak47"));
+        assertTrue(last("/api/mall/list").query.contains("appid=730"));
 
         // The game icon switches to Dota 2, whose filter sends the chosen rarity.
         click(market.findViewById(R.id.iv_mall_game));
-        assertTrue(last("/api/mall/list").contains("appid=570"));
-        assertFalse(last("/api/mall/list").contains("weapon="));
+        assertTrue(last("/api/mall/list").query.contains("appid=570"));
+        assertFalse(last("/api/mall/list").query.contains("weapon="));
         click(market.findViewById(R.id.linear_mall_filter));
         View dota = dialog(tab(), "dotaFilter");
         click(row(dota, R.id.rv_mall_dota_filter_rarity, 1));
         click(dota.findViewById(R.id.tv_mall_dota_filter_confirm));
-        assertTrue(last("/api/mall/list").contains("rarity=immortal"));
-        assertTrue(last("/api/mall/list").contains("appid=570"));
+        assertTrue(last("/api/mall/list").query.contains("rarity=immortal"));
+        assertTrue(last("/api/mall/list").query.contains("appid=570"));
 
         click(market.findViewById(R.id.iv_mall_parent_service));
         assertEquals("user_mall", Unicorn.openedSource.title);
@@ -233,7 +218,7 @@ public class MarketTest {
         click(market.findViewById(R.id.tv_mall_parent_high_detail));
         Activity quota = next("com.melvato.exchange.activity.MyQuotaDetailActivity");
         assertNotNull(findText(quota.getWindow().getDecorView(), "+500"));
-        assertTrue(last("/api/mall/quota/record").contains("offset=0"));
+        assertTrue(last("/api/mall/quota/record").query.contains("offset=0"));
     }
 
     @Test
@@ -251,20 +236,20 @@ public class MarketTest {
         }
         assertNotNull(findText(sheet, "AK-47 | Redline delivery"));
         assertNotNull(findText(sheet, "9001"));
-        assertTrue(last("/api/mall/user/trade/detail").contains("id=9001"));
+        assertTrue(last("/api/mall/user/trade/detail").query.contains("id=9001"));
 
         // The purchases start on Dota 2; CS:GO from the game picker reloads them for it.
-        assertTrue(last("/api/mall/user/trade").contains("appid=570"));
+        assertTrue(last("/api/mall/user/trade").query.contains("appid=570"));
         click(history.findViewById(R.id.iv_mall_his_game_type));
         click(row(dialog(history.getSupportFragmentManager(), "choose"), R.id.rv_pre_game_choose, 1));
-        assertTrue(ApiServer.requests().stream().anyMatch(r -> r.path.equals("/api/mall/user/trade") && r.query.contains("appid=730")));
+        assertFalse(requests("/api/mall/user/trade", "appid=730").isEmpty());
 
         ((ViewPager) history.findViewById(R.id.vp_mall_history)).setCurrentItem(1);
         AppRobolectric.idle();
-        assertTrue(last("/api/mall/user/trade/summary").contains("date_type=all"));
+        assertTrue(last("/api/mall/user/trade/summary").query.contains("date_type=all"));
         assertNotNull(findText(root, "1,200P"));
         ((Spinner) history.findViewById(R.id.spinner_trade_his_summary_type)).setSelection(3);
         AppRobolectric.idle();
-        assertTrue(last("/api/mall/user/trade/summary").contains("date_type=week"));
+        assertTrue(last("/api/mall/user/trade/summary").query.contains("date_type=week"));
     }
 }

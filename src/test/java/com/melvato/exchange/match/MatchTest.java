@@ -3,6 +3,7 @@ package com.melvato.exchange.match;
 import static com.melvato.exchange.AppRobolectric.click;
 import static com.melvato.exchange.AppRobolectric.findText;
 import static com.melvato.exchange.AppRobolectric.idle;
+import static com.melvato.exchange.AppRobolectric.last;
 import static com.melvato.exchange.AppRobolectric.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,10 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-
-import stub.server.ApiServer;
-
 /** Job 9: the matches tab (game and date filters, schedule and results) and the match detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
@@ -53,14 +50,6 @@ public class MatchTest {
     @Before
     public void setUp() throws Exception {
         AppRobolectric.serve("match");
-    }
-
-    /** The last request to this path, its query or (for a POST) its body. */
-    private static String last(String path) {
-        List<ApiServer.Request> list = ApiServer.requests();
-        list.removeIf(r -> !r.path.equals(path));
-        ApiServer.Request request = list.get(list.size() - 1);
-        return request.query != null ? request.query : request.body;
     }
 
     private static Fragment matchTab(MainActivity main) {
@@ -82,8 +71,8 @@ public class MatchTest {
         MainActivity main = AppRobolectric.launchToMain();
         View matches = matchTab(main).getView();
         assertNotNull(findText(matches, "Thu"));
-        assertTrue(last("/api/match/range/date").contains("gameId=15"));
-        assertTrue(last("/api/match/list").contains("date=2024-05-01"));
+        assertTrue(last("/api/match/range/date").query.contains("gameId=15"));
+        assertTrue(last("/api/match/list").body.contains("date=2024-05-01"));
         // Both matches fall on one date: its header shows once, above the first.
         assertNotNull(findText(matches, "Wed-2024-05-01"));
 
@@ -92,15 +81,15 @@ public class MatchTest {
         View root = detail.getWindow().getDecorView();
         assertEquals(1, ((ViewPager) detail.findViewById(R.id.vp_fight_detail_main)).getCurrentItem());
         assertEquals("2", ((android.widget.TextView) detail.findViewById(R.id.tv_fight_detail_score_a)).getText().toString());
-        assertTrue(last("/api/match/fight/header").contains("fight_id=502"));
-        assertTrue(last("/api/match/fight/data").contains("inning_id=9001"));
+        assertTrue(last("/api/match/fight/header").query.contains("fight_id=502"));
+        assertTrue(last("/api/match/fight/data").query.contains("inning_id=9001"));
         assertNotNull(findText(root, "Game 1"));
         assertNotNull(findText(root, "38:10"));
         assertNotNull(findText(root, "9/1/7"));
         assertTrue(shows(detail, PreviewDotaFragment.class));
         assertNotNull(findText(root, "DreamLeague"));
         assertNotNull(findText(root, "miCKe"));
-        assertTrue(last("/api/match/fight/preview").contains("fight_id=502"));
+        assertTrue(last("/api/match/fight/preview").query.contains("fight_id=502"));
     }
 
     @Test
@@ -113,12 +102,12 @@ public class MatchTest {
         click(games.findViewHolderForAdapterPosition(1).itemView);
         assertFalse(chooser.isAdded());
         assertEquals(1, ShareData.getInstance().getIntByKey(Contants.MATCH_GAME_TYPE));
-        assertTrue(last("/api/match/range/date").contains("gameId=16"));
-        assertTrue(last("/api/match/list").contains("gameId=16"));
+        assertTrue(last("/api/match/range/date").query.contains("gameId=16"));
+        assertTrue(last("/api/match/list").body.contains("gameId=16"));
 
         click(tab.getView().findViewById(R.id.tv_match_parent_result));
-        assertTrue(last("/api/match/range/date").contains("type=1"));
-        assertTrue(last("/api/match/list").contains("type=3"));
+        assertTrue(last("/api/match/range/date").query.contains("type=1"));
+        assertTrue(last("/api/match/list").body.contains("type=3"));
         assertTrue(tab.getView().findViewById(R.id.linear_home_match_result).isShown());
     }
 

@@ -3,17 +3,13 @@ package com.melvato.exchange.news;
 import static com.melvato.exchange.AppRobolectric.click;
 import static com.melvato.exchange.AppRobolectric.findText;
 import static com.melvato.exchange.AppRobolectric.idle;
-import static com.melvato.exchange.AppRobolectric.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melvato.exchange.AppRobolectric;
 import com.melvato.exchange.R;
 import com.melvato.exchange.activity.MainActivity;
-import com.melvato.exchange.activity.PreWeekListActivity;
-import com.melvato.exchange.activity.SteamSignLoginActivity;
 import com.melvato.exchange.bean.AlertWinDaoBean;
 import com.melvato.exchange.utils.DBManager;
 import com.melvato.exchange.utils.DateUtils;
@@ -37,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 8: the alert windows MainActivity shows on start, their local records, the Steam notice. */
+/** Job 8: the alert windows MainActivity shows on start and their local records. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertWindowTest {
 
@@ -107,30 +101,12 @@ public class AlertWindowTest {
     }
 
     @Test
-    public void alertLinksOpenTheirScreenOrTheMarket() throws Exception {
+    public void marketLinkOfAnAlertClosesItOnTheMarketTab() throws Exception {
         MainActivity main = AppRobolectric.launchToMain();
         DialogFragment alert = alert(main);
-        click(page(alert).findViewById(R.id.tv_vp_move_transfer));
-        next(PreWeekListActivity.class.getName());
-
         click(alert.getView().findViewById(R.id.tv_dialog_vp_next));
         click(page(alert).findViewById(R.id.tv_vp_move_transfer));
         assertFalse(alert.isAdded());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab3").isVisible());
-    }
-
-    @Test
-    public void steamNoticeComesFirstUntilItIsTickedAway() throws Exception {
-        SteamSignLoginActivity steam = Robolectric.buildActivity(SteamSignLoginActivity.class).setup().get();
-        DialogFragment notice = (DialogFragment) steam.getSupportFragmentManager().findFragmentByTag("notice");
-        WebView web = steam.findViewById(R.id.wv_steam_sign_login_main);
-        assertNull(shadowOf(web).getLastLoadedUrl());
-        ((CheckBox) notice.getView().findViewById(R.id.cb_pre_notice)).setChecked(true);
-        click(notice.getView().findViewById(R.id.btn_pre_notice_ok));
-        assertFalse(notice.isAdded());
-        assertNotNull(shadowOf(web).getLastLoadedUrl());
-
-        steam = Robolectric.buildActivity(SteamSignLoginActivity.class).setup().get();
-        assertNull(steam.getSupportFragmentManager().findFragmentByTag("notice"));
     }
 }

@@ -4,6 +4,7 @@ import static com.melvato.exchange.AppRobolectric.click;
 import static com.melvato.exchange.AppRobolectric.findText;
 import static com.melvato.exchange.AppRobolectric.idle;
 import static com.melvato.exchange.AppRobolectric.next;
+import static com.melvato.exchange.AppRobolectric.requests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,12 +48,6 @@ public class NewsTest {
     @Before
     public void setUp() throws Exception {
         AppRobolectric.serve("news");
-    }
-
-    private static List<ApiServer.Request> requests(String path) {
-        List<ApiServer.Request> list = ApiServer.requests();
-        list.removeIf(r -> !r.path.equals(path));
-        return list;
     }
 
     private static View newsTab(MainActivity main) {

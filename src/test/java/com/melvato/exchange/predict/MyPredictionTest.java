@@ -2,8 +2,9 @@ package com.melvato.exchange.predict;
 
 import static com.melvato.exchange.AppRobolectric.click;
 import static com.melvato.exchange.AppRobolectric.findText;
+import static com.melvato.exchange.AppRobolectric.last;
 import static com.melvato.exchange.AppRobolectric.next;
-import static com.melvato.exchange.predict.PredictionTest.requests;
+import static com.melvato.exchange.AppRobolectric.requests;
 import static com.melvato.exchange.predict.PredictionTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -39,17 +40,15 @@ public class MyPredictionTest {
     @Before
     public void setUp() throws Exception {
         AppRobolectric.serve("predict");
-        PredictionTest.signIn();
+        AppRobolectric.signIn();
     }
 
     @Test
     public void userTabOpensMyPredictionsWhereAPropIsUsedOnAnOpenBet() throws Exception {
-        MainActivity main = AppRobolectric.launchToMain();
-        click(main.findViewById(R.id.home_my_layout));
-        click(main.findViewById(R.id.linear_user_main_my_pre));
+        click(AppRobolectric.userTab().findViewById(R.id.linear_user_main_my_pre));
         MyPredicationActivity mine = next(MyPredicationActivity.class.getName());
-        assertEquals(1, requests("/api/predication/my/list", "currency=1"));
-        assertEquals(1, requests("/api/predication/my/list", "currency=2"));
+        assertEquals(1, requests("/api/predication/my/list", "currency=1").size());
+        assertEquals(1, requests("/api/predication/my/list", "currency=2").size());
         Fragment gold = PredictionTest.page(mine, MyPredicationParentFragment.class);
         assertEquals("1", gold.getArguments().getString("param1"));
         View list = gold.getView();
@@ -59,22 +58,20 @@ public class MyPredictionTest {
         assertTrue(list.findViewById(R.id.tv_my_pre_list_game_use_tools).isShown());
         click(list.findViewById(R.id.tv_my_pre_list_game_use_tools));
         Fragment tools = gold.getChildFragmentManager().findFragmentByTag("prop");
-        assertEquals(1, requests("/api/sso/user/prop/list", "match_item_id=m1"));
+        assertEquals(1, requests("/api/sso/user/prop/list", "match_item_id=m1").size());
         click(row(findText(tools.getView(), "Refund card")).findViewById(R.id.tv_prop_list_use));
         View confirm = tools.getChildFragmentManager().findFragmentByTag("confirm").getView();
         click(confirm.findViewById(R.id.tv_dialog_confirm_ok));
-        String sent = PredictionTest.body("/api/sso/prop/use");
+        String sent = last("/api/sso/prop/use").body;
         assertTrue(sent, sent.contains("match_item_id=m1") && sent.contains("prop_id=pr1"));
-        assertEquals(2, requests("/api/predication/my/list", "currency=1"));
+        assertEquals(2, requests("/api/predication/my/list", "currency=1").size());
         assertNull(gold.getChildFragmentManager().findFragmentByTag("prop"));
     }
 
     @Test
     public void signedOutUsersSignInBeforeMyPredictions() throws Exception {
         AppRobolectric.serve("predict");
-        MainActivity main = AppRobolectric.launchToMain();
-        click(main.findViewById(R.id.home_my_layout));
-        click(main.findViewById(R.id.linear_user_main_my_pre));
+        click(AppRobolectric.userTab().findViewById(R.id.linear_user_main_my_pre));
         next("com.melvato.exchange.activity.SignLoginActivity");
     }
 
@@ -87,17 +84,17 @@ public class MyPredictionTest {
         PreWeekListActivity week = next(PreWeekListActivity.class.getName());
         ActivityController<? extends Activity> controller = AppRobolectric.controller;
         assertEquals(View.VISIBLE, week.findViewById(R.id.relative_pre_week_go_login).getVisibility());
-        assertEquals(0, requests("/api/predication/week/rank", null));
+        assertEquals(0, requests("/api/predication/week/rank").size());
         click(week.findViewById(R.id.tv_pre_week_go_login));
         assertEquals("com.melvato.exchange.activity.SignLoginActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
-        PredictionTest.signIn();
+        AppRobolectric.signIn();
         controller.pause().resume();
         AppRobolectric.idle();
         assertEquals(View.GONE, week.findViewById(R.id.relative_pre_week_go_login).getVisibility());
-        assertEquals(1, requests("/api/predication/week/rank", "days=7"));
-        assertEquals(1, requests("/api/predication/week/rank", "days=30"));
+        assertEquals(1, requests("/api/predication/week/rank", "days=7").size());
+        assertEquals(1, requests("/api/predication/week/rank", "days=30").size());
         RecyclerView last7 = week.findViewById(R.id.rv_pre_week_list_dark);
         assertEquals(10, last7.getAdapter().getItemCount());
         assertNotNull(findText(last7, "Oracle"));
@@ -108,8 +105,7 @@ public class MyPredictionTest {
 
     @Test
     public void weekListErrorAnswerIsShown() throws Exception {
-        AppRobolectric.serve("predict/closed");
-        PredictionTest.signIn();
+        AppRobolectric.answerFrom("predict/closed");
         PredictionTest.start(PreWeekListActivity.class, null);
         assertEquals("Sign in again", ShadowToast.getTextOfLatestToast());
     }

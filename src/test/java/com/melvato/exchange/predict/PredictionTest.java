@@ -2,7 +2,9 @@ package com.melvato.exchange.predict;
 
 import static com.melvato.exchange.AppRobolectric.click;
 import static com.melvato.exchange.AppRobolectric.findText;
+import static com.melvato.exchange.AppRobolectric.last;
 import static com.melvato.exchange.AppRobolectric.next;
+import static com.melvato.exchange.AppRobolectric.requests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,13 +23,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.melvato.exchange.AppRobolectric;
 import com.melvato.exchange.R;
 import com.melvato.exchange.activity.MainActivity;
 import com.melvato.exchange.activity.PreDetailActivity;
-import com.melvato.exchange.bean.SessionDataBean;
-import com.melvato.exchange.bean.UserDataBean;
 import com.melvato.exchange.center.UserCenter;
 import com.melvato.exchange.contants.Contants;
 import com.melvato.exchange.fragment.preDetail.PreDetailMyPredictionFragment;
@@ -45,24 +44,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import stub.server.ApiServer;
-
 /** Job 10: the predictions tab, a prediction's detail, bets, switching side, cancelling, records and ranks. */
 @RunWith(RobolectricTestRunner.class)
 public class PredictionTest {
 
     @Before
     public void setUp() throws Exception {
+        // Signed in with 5000 P beans and 20 diamonds.
         AppRobolectric.serve("predict");
-        signIn();
-    }
-
-    /** After AppRobolectric.serve (which signs out): a session as sign-in stores it, with 5000 P beans and 20 diamonds. */
-    static void signIn() {
-        SessionDataBean session = new SessionDataBean();
-        session.setAccess_token("Bearer t1");
-        UserCenter.getInstance().setSessionDataBean(session);
-        UserCenter.getInstance().setUserDataBean(new Gson().fromJson("{\"gold\":\"5000\",\"diamond\":\"20\"}", UserDataBean.class));
+        AppRobolectric.signIn();
     }
 
     /** Runs the main looper, frames included, until the condition holds (the bet client answers on its own threads). */
@@ -83,15 +73,6 @@ public class PredictionTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    static long requests(String path, String query) {
-        return ApiServer.requests().stream()
-                .filter(r -> r.path.equals(path) && (query == null || r.query != null && r.query.contains(query))).count();
-    }
-
-    static String body(String path) {
-        return ApiServer.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).get().body;
     }
 
     static View dialogView(FragmentActivity activity, String tag) {
@@ -127,14 +108,14 @@ public class PredictionTest {
         click(tab.getView().findViewById(R.id.iv_predication_game));
         View picker = tab.getChildFragmentManager().findFragmentByTag("choose").getView();
         click(row(findText(picker, main.getString(R.string.game_lol))));
-        assertEquals(1, requests("/api/predication/list", "category=lol"));
+        assertEquals(1, requests("/api/predication/list", "category=lol").size());
         assertEquals(4, ShareData.getInstance().getIntByKey(Contants.PRE_GAME_TYPE));
 
         click(row(findText(tab.getView(), "ESL One")));
         waitFor(() -> findText(tab.getView(), "Winner") != null);
         click(row(findText(tab.getView(), "Winner")));
         PreDetailActivity detail = next(PreDetailActivity.class.getName());
-        assertEquals(1, requests("/api/predication/detail", "id=9001"));
+        assertEquals(1, requests("/api/predication/detail", "id=9001").size());
         View root = detail.getWindow().getDecorView();
         assertEquals("1.85", ((TextView) detail.findViewById(R.id.tv_pre_detail_a_odd)).getText().toString());
         assertEquals("60%", ((TextView) detail.findViewById(R.id.tv_pre_detail_support_a_rate)).getText().toString());
@@ -154,7 +135,7 @@ public class PredictionTest {
         click(bet.findViewById(R.id.tv_pre_bet_num_2));
         click(bet.findViewById(R.id.tv_pre_bet_submit));
         waitFor(() -> "Bet successful".equals(ShadowToast.getTextOfLatestToast()));
-        String sent = body("/api/predication/gold/guess");
+        String sent = last("/api/predication/gold/guess").body;
         assertTrue(sent, sent.contains("gold=500") && sent.contains("match_odd_id=o1"));
         assertNull(detail.getSupportFragmentManager().findFragmentByTag("bet"));
         assertTrue(ShareData.getInstance().getBoolean("pre_notice"));
@@ -178,9 +159,9 @@ public class PredictionTest {
         assertEquals("20.0", amount.getText().toString());
         click(bet.findViewById(R.id.tv_pre_bet_submit));
         waitFor(() -> "Betting is closed".equals(ShadowToast.getTextOfLatestToast()));
-        String sent = body("/api/predication/diamond/guess");
+        String sent = last("/api/predication/diamond/guess").body;
         assertTrue(sent, sent.contains("diamond=20.0") && sent.contains("match_odd_id=o2") && sent.contains("match_id=9001"));
-        assertEquals(0, requests("/api/predication/gold/guess", null));
+        assertEquals(0, requests("/api/predication/gold/guess").size());
     }
 
     @Test
@@ -193,16 +174,16 @@ public class PredictionTest {
         assertTrue(((TextView) change.findViewById(R.id.tv_pre_change_side_desc)).getText().toString().contains("Tundra"));
         click(change.findViewById(R.id.tv_pre_change_side_ok));
         waitFor(() -> "Switch side successful".equals(ShadowToast.getTextOfLatestToast()));
-        String sent = body("/api/predication/gold/switch");
+        String sent = last("/api/predication/gold/switch").body;
         assertTrue(sent, sent.contains("id=g1") && sent.contains("match_odd_id=o2"));
         AppRobolectric.idle();
-        assertEquals(2, requests("/api/predication/detail", null));
+        assertEquals(2, requests("/api/predication/detail").size());
 
         RecyclerView diamond = mine.getView().findViewById(R.id.rv_pre_detail_diamond);
         click(diamond.getChildAt(0).findViewById(R.id.tv_item_pre_user_cancel));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm_ok));
         waitFor(() -> "Cancel prediction successful".equals(ShadowToast.getTextOfLatestToast().replaceAll("\\s+", " ")));
-        assertTrue(body("/api/predication/diamond/cancel").contains("id=d1"));
+        assertTrue(last("/api/predication/diamond/cancel").body.contains("id=d1"));
     }
 
     @Test
@@ -210,16 +191,15 @@ public class PredictionTest {
         PreDetailActivity detail = openDetail();
         click(detail.findViewById(R.id.linear_pre_detail_main_exchange));
         click(row(findText(dialogView(detail, "choose"), "First blood")));
-        assertEquals(1, requests("/api/predication/detail", "id=9002"));
-        assertEquals(1, requests("/api/predication/user/history/9002", null));
-        assertEquals(2, requests("/api/predication/match/record", null));
-        assertEquals(1, requests("/api/predication/match/record", "match_id=9002"));
+        assertEquals(1, requests("/api/predication/detail", "id=9002").size());
+        assertEquals(1, requests("/api/predication/user/history/9002").size());
+        assertEquals(2, requests("/api/predication/match/record").size());
+        assertEquals(1, requests("/api/predication/match/record", "match_id=9002").size());
     }
 
     @Test
     public void closedPredictionTakesNoBetAndSignedOutUsersSignInFirst() throws Exception {
-        AppRobolectric.serve("predict/closed");
-        signIn();
+        AppRobolectric.answerFrom("predict/closed");
         PreDetailActivity detail = openDetail();
         click(detail.findViewById(R.id.tv_pre_detail_a_odd));
         assertEquals(detail.getString(R.string.unable_pre), ShadowToast.getTextOfLatestToast());

@@ -1,8 +1,11 @@
 package com.melvato.exchange.roll;
 
+import static com.melvato.exchange.AppRobolectric.alert;
 import static com.melvato.exchange.AppRobolectric.click;
 import static com.melvato.exchange.AppRobolectric.findText;
+import static com.melvato.exchange.AppRobolectric.last;
 import static com.melvato.exchange.AppRobolectric.next;
+import static com.melvato.exchange.AppRobolectric.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,13 +14,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,7 +31,6 @@ import com.melvato.exchange.activity.MyRollRecordActivity;
 import com.melvato.exchange.activity.RollDetailActivity;
 import com.melvato.exchange.activity.RollListActivity;
 import com.melvato.exchange.activity.RollTopListActivity;
-import com.melvato.exchange.box.BoxTest;
 import com.melvato.exchange.center.UserCenter;
 
 import org.junit.Before;
@@ -38,10 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
 
 import stub.server.ApiServer;
 
@@ -52,7 +50,7 @@ public class RollTest {
     @Before
     public void setUp() throws Exception {
         AppRobolectric.serve("roll");
-        BoxTest.signIn();
+        AppRobolectric.signIn();
     }
 
     private static RollListActivity list() {
@@ -66,26 +64,6 @@ public class RollTest {
         click(((RecyclerView) list.findViewById(R.id.rv_roll_list_main)).getChildAt(row));
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static ApiServer.Request last(String path) {
-        List<ApiServer.Request> requests = ApiServer.requests();
-        for (int i = requests.size() - 1; i >= 0; i--) {
-            if (requests.get(i).path.equals(path)) {
-                return requests.get(i);
-            }
-        }
-        return null;
-    }
-
-    /** The text of the last confirm alert shown. */
-    private static String alert() {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        return ((TextView) dialogs.get(dialogs.size() - 1).findViewById(R.id.tv_dialog_confirm_content)).getText().toString();
-    }
-
     /** Shows the pager's page, lets its list arrive and lay out. */
     private static void page(Activity activity, int id, int index) {
         ((ViewPager) activity.findViewById(id)).setCurrentItem(index, false);
@@ -95,9 +73,7 @@ public class RollTest {
 
     @Test
     public void joiningAnOpenRoomFromTheUserTabMarksItJoined() throws Exception {
-        Activity main = AppRobolectric.launchToMain();
-        click(main.findViewById(R.id.home_my_layout));
-        click(main.findViewById(R.id.relative_user_main_point_1));
+        click(AppRobolectric.userTab().findViewById(R.id.relative_user_main_point_1));
         RollListActivity list = next(RollListActivity.class.getName());
         View root = list.getWindow().getDecorView();
         assertNotNull(findText(root, "Weekly giveaway"));
@@ -117,7 +93,7 @@ public class RollTest {
         click(detail.findViewById(R.id.linear_roll_detail_submit));
         ApiServer.Request join = last("/api/roll/1/join");
         assertEquals("POST", join.method);
-        assertEquals("Bearer test-token", join.headers.getFirst("Authorization"));
+        assertEquals("Bearer tok", join.headers.getFirst("Authorization"));
         assertEquals(RollDetailActivity.RESULT_CODE, shadowOf(detail).getResultCode());
         shadowOf(list).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         AppRobolectric.idle();

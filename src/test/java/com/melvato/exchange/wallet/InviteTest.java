@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.melvato.exchange.AppRobolectric;
 import com.melvato.exchange.R;
 
 import org.junit.Before;
@@ -29,7 +30,8 @@ public class InviteTest {
 
     @Before
     public void setUp() throws Exception {
-        Wallet.signIn();
+        AppRobolectric.serve("wallet");
+        AppRobolectric.signIn();
     }
 
     private static DialogFragment dialog(Activity activity, String tag) {
@@ -40,7 +42,7 @@ public class InviteTest {
 
     @Test
     public void inviteScreenShowsTheInvitesAndSharesLinkAndQrCode() throws Exception {
-        click(Wallet.userTab().findViewById(R.id.linear_user_main_my_invite_user));
+        click(AppRobolectric.userTab().findViewById(R.id.linear_user_main_my_invite_user));
         Activity invite = next("com.melvato.exchange.activity.InviteFriendsActivity");
         assertShows(invite, "12,000");
         assertShows(invite, "Box key");
@@ -57,7 +59,7 @@ public class InviteTest {
 
     @Test
     public void newUserEntersAnInviteCodeAndTheBenefitsReload() throws Exception {
-        click(Wallet.userTab().findViewById(R.id.linear_user_main_my_new_user));
+        click(AppRobolectric.userTab().findViewById(R.id.linear_user_main_my_new_user));
         Activity benefit = next("com.melvato.exchange.activity.UserNewBenefitActivity");
         assertEquals("2,000", ((TextView) benefit.findViewById(R.id.tv_user_benefit_spread_p)).getText().toString());
         assertShows(benefit, "45/200");
@@ -65,22 +67,22 @@ public class InviteTest {
         DialogFragment insert = dialog(benefit, "invite");
         // An empty code is not sent; a code the server refuses keeps the dialog open.
         click(insert.getDialog().findViewById(R.id.tv_insert_invite_submit));
-        assertTrue(Wallet.requests("/api/sso/user/create").isEmpty());
+        assertTrue(AppRobolectric.requests("/api/sso/user/create").isEmpty());
         ((EditText) insert.getDialog().findViewById(R.id.et_insert_invite_main)).setText("ZZ99");
-        Wallet.serve("error");
+        AppRobolectric.answerFrom("wallet/error");
         click(insert.getDialog().findViewById(R.id.tv_insert_invite_submit));
         assertTrue(insert.getDialog().isShowing());
 
-        Wallet.serve("");
+        AppRobolectric.answerFrom("wallet");
         click(insert.getDialog().findViewById(R.id.tv_insert_invite_submit));
-        assertTrue(Wallet.requests("/api/sso/user/create").get(1).body.contains("invite_code=ZZ99"));
+        assertTrue(AppRobolectric.requests("/api/sso/user/create").get(1).body.contains("invite_code=ZZ99"));
         assertTrue(insert.getDialog() == null || !insert.getDialog().isShowing());
-        assertEquals(2, Wallet.requests("/api/sso/user/invite").size());
+        assertEquals(2, AppRobolectric.requests("/api/sso/user/invite").size());
 
         click(benefit.findViewById(R.id.tv_user_benefit_exp_details));
         Activity records = next("com.melvato.exchange.activity.ExpRecordActivity");
         assertShows(records, records.getString(R.string.exp_record_new_user));
         assertShows(records, "Friend signed up");
-        assertTrue(Wallet.requests("/api/sso/exp/record").get(0).query.contains("position=1"));
+        assertTrue(AppRobolectric.requests("/api/sso/exp/record").get(0).query.contains("position=1"));
     }
 }

@@ -32,7 +32,8 @@ public class RewardsTest {
 
     @Before
     public void setUp() throws Exception {
-        Wallet.signIn();
+        AppRobolectric.serve("wallet");
+        AppRobolectric.signIn();
     }
 
     private static View dialogView(Activity activity, String tag) {
@@ -56,20 +57,20 @@ public class RewardsTest {
         assertShows(svip, "8,000");
         RecyclerView steps = svip.findViewById(R.id.rv_set_svip_list);
         click(row(steps, 1).findViewById(R.id.linear_set_vip_item_title));
-        Wallet.dialog(svip.getString(R.string.finish_last_mission)).dismiss();
+        AppRobolectric.dialog(svip.getString(R.string.finish_last_mission)).dismiss();
 
         click(row(steps, 0).findViewById(R.id.linear_set_vip_item_title));
         RecyclerView tasks = row(steps, 0).findViewById(R.id.rv_set_vip_item_main_1);
         click(row(tasks, 0).findViewById(R.id.tv_set_vip_child_status));
         View prize = dialogView(svip, "prize");
-        assertTrue(Wallet.requests("/api/svip/prize/list").get(0).query.contains("record_id=r9"));
+        assertTrue(AppRobolectric.requests("/api/svip/prize/list").get(0).query.contains("record_id=r9"));
         assertTrue(findText(prize, "3,000") != null);
 
-        Wallet.serve("svip");
+        AppRobolectric.answerFrom("wallet/svip");
         click(prize.findViewById(R.id.tv_svip_prize_buy));
-        click(Wallet.dialog(svip.getString(R.string.success_receive_reward)).findViewById(R.id.tv_dialog_confirm_ok));
+        click(AppRobolectric.dialog(svip.getString(R.string.success_receive_reward)).findViewById(R.id.tv_dialog_confirm_ok));
         assertTrue(dialogView(svip, "alert").findViewById(R.id.iv_svip_success_alert).isShown());
-        assertEquals(2, Wallet.requests("/api/svip/task/list").size());
+        assertEquals(2, AppRobolectric.requests("/api/svip/task/list").size());
         click(svip.findViewById(R.id.tv_set_svip_go_success));
         next("com.melvato.exchange.activity.SetVipSuccessActivity");
     }
@@ -79,14 +80,14 @@ public class RewardsTest {
         ShareData.getInstance().writeString(Contants.SVIP_LEVEL, "1");
         View alert = dialogView(AppRobolectric.launchToMain(), "alert");
         assertTrue(alert.findViewById(R.id.iv_svip_success_alert).isShown());
-        assertEquals(1, Wallet.requests("/api/svip/pop").size());
+        assertEquals(1, AppRobolectric.requests("/api/svip/pop").size());
         click(alert.findViewById(R.id.iv_close_2));
         assertFalse(alert.isShown());
     }
 
     @Test
     public void redPacketsDrawFromTheActivityCentreListAndByCode() throws Exception {
-        click(Wallet.userTab().findViewById(R.id.linear_user_main_active_center));
+        click(AppRobolectric.userTab().findViewById(R.id.linear_user_main_active_center));
         Activity centre = next("com.melvato.exchange.activity.ActiveCenterActivity");
         Wallet.frames();
         click(findText(Wallet.decor(centre), "Go"));
@@ -94,17 +95,17 @@ public class RewardsTest {
         assertShows(red, "Weekend packet");
         assertShows(red, "Bob got 88 P");
         click(row(red.findViewById(R.id.rv_red_coupon_list_main), 0).findViewById(R.id.tv_red_packet_list_submit));
-        assertTrue(Wallet.requests("/api/red_packet/draw").get(0).body.contains("red_id=5"));
+        assertTrue(AppRobolectric.requests("/api/red_packet/draw").get(0).body.contains("red_id=5"));
         assertTrue(findText(dialogView(red, "alert"), "88") != null);
-        assertEquals(2, Wallet.requests("/api/red_packet/list").size());
+        assertEquals(2, AppRobolectric.requests("/api/red_packet/list").size());
 
         click(red.findViewById(R.id.relative_red_coupon_password));
         Activity code = next("com.melvato.exchange.activity.RedPacketDrawActivity");
         assertShows(code, "Bob got 88 P");
         click(code.findViewById(R.id.tv_red_packet_draw_submit));
-        assertEquals(1, Wallet.requests("/api/red_packet/draw").size());
+        assertEquals(1, AppRobolectric.requests("/api/red_packet/draw").size());
         ((EditText) code.findViewById(R.id.et_red_packet_draw_input)).setText("X1");
-        Wallet.serve("error");
+        AppRobolectric.answerFrom("wallet/error");
         click(code.findViewById(R.id.tv_red_packet_draw_submit));
         View result = dialogView(code, "alert");
         assertTrue(findText(result, "Wrong code") != null);
@@ -113,8 +114,8 @@ public class RewardsTest {
 
     @Test
     public void emptyActivityCentreOffersBoxesAndRollRooms() throws Exception {
-        View tab = Wallet.userTab();
-        Wallet.serve("error");
+        View tab = AppRobolectric.userTab();
+        AppRobolectric.answerFrom("wallet/error");
         click(tab.findViewById(R.id.linear_user_main_active_center));
         Activity centre = next("com.melvato.exchange.activity.ActiveCenterActivity");
         click(dialogView(centre, "center").findViewById(R.id.acb_active_center_open_box));

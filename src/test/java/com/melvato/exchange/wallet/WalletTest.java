@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alipay.sdk.app.PayTask;
+import com.melvato.exchange.AppRobolectric;
 import com.melvato.exchange.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -38,7 +39,8 @@ public class WalletTest {
 
     @Before
     public void setUp() throws Exception {
-        Wallet.signIn();
+        AppRobolectric.serve("wallet");
+        AppRobolectric.signIn();
     }
 
     @After
@@ -48,26 +50,26 @@ public class WalletTest {
 
     @Test
     public void messagesAreMarkedReadAndLoadByPageUntilTheCount() throws Exception {
-        click(Wallet.userTab().findViewById(R.id.iv_user_message));
+        click(AppRobolectric.userTab().findViewById(R.id.iv_user_message));
         Activity messages = next("com.melvato.exchange.activity.MessageCenterActivity");
         assertShows(messages, "Your skin is on its way");
-        assertEquals(1, Wallet.requests("/api/message/set").size());
+        assertEquals(1, AppRobolectric.requests("/api/message/set").size());
         // 12 messages, 10 a page: page 2 is asked for and added, and it is the last.
         SmartRefreshLayout refresh = messages.findViewById(R.id.srl_message_main);
         assertTrue(refresh.autoLoadMore());
         Wallet.frames();
-        assertTrue(Wallet.requests("/api/message/list").get(1).query.contains("p=2"));
+        assertTrue(AppRobolectric.requests("/api/message/list").get(1).query.contains("p=2"));
         assertEquals(2, ((RecyclerView) messages.findViewById(R.id.rv_message_main)).getAdapter().getItemCount());
         assertFalse(refresh.autoLoadMore());
     }
 
     @Test
     public void assetRecordsOpenOnTheTappedAsset() throws Exception {
-        click(Wallet.userTab().findViewById(R.id.linear_user_diamonds));
+        click(AppRobolectric.userTab().findViewById(R.id.linear_user_diamonds));
         Activity records = next("com.melvato.exchange.activity.AssetRecordActivity");
         assertEquals(1, ((ViewPager) records.findViewById(R.id.vp_asset_record_main)).getCurrentItem());
         assertShows(records, "77");
-        assertTrue(Wallet.requests("/api/charge/asset/list/diamond").get(0).query.contains("p=1"));
+        assertTrue(AppRobolectric.requests("/api/charge/asset/list/diamond").get(0).query.contains("p=1"));
     }
 
     @Test
@@ -79,19 +81,19 @@ public class WalletTest {
         click(charge.findViewById(R.id.linear_charge_num2));
         assertEquals("￥30.00", total.getText().toString());
         click(charge.findViewById(R.id.linear_charge_extra_desc));
-        Wallet.dialog("Once per account").dismiss();
+        AppRobolectric.dialog("Once per account").dismiss();
 
         click(charge.findViewById(R.id.btn_charge_pay_now));
-        ApiServer.Request order = Wallet.requests("/api/charge/order/pay").get(0);
+        ApiServer.Request order = AppRobolectric.requests("/api/charge/order/pay").get(0);
         assertTrue(order.body, order.body.contains("money=30.00") && order.body.contains("channel=aliPayApp"));
         // Alipay is not installed: the user is asked before paying.
-        click(Wallet.dialog(charge.getString(R.string.alipay_alert)).findViewById(R.id.tv_dialog_confirm_ok));
-        Wallet.dialog(charge.getString(R.string.pay_fail));
+        click(AppRobolectric.dialog(charge.getString(R.string.alipay_alert)).findViewById(R.id.tv_dialog_confirm_ok));
+        AppRobolectric.dialog(charge.getString(R.string.pay_fail));
         assertEquals("app_id=4&biz_content=order42", PayTask.getLastOrderInfo());
 
-        Wallet.serve("error");
+        AppRobolectric.answerFrom("wallet/error");
         click(charge.findViewById(R.id.btn_charge_pay_now));
-        Wallet.dialog("Recharge is closed");
+        AppRobolectric.dialog("Recharge is closed");
     }
 
     @Test
@@ -110,20 +112,20 @@ public class WalletTest {
         assertTrue(charge.findViewById(R.id.btn_charge_pay_now).isClickable());
         assertEquals("￥2.00", ((TextView) charge.findViewById(R.id.tv_charge_total_pay_num)).getText().toString());
 
-        Wallet.serve("svip");
+        AppRobolectric.answerFrom("wallet/svip");
         click(charge.findViewById(R.id.btn_charge_pay_now));
-        Wallet.dialog(charge.getString(R.string.pay_success));
+        AppRobolectric.dialog(charge.getString(R.string.pay_success));
         assertEquals("8,000", ((TextView) charge.findViewById(R.id.tv_charge_account_balance)).getText().toString());
     }
 
     private static Activity chargeScreen() throws Exception {
-        click(Wallet.userTab().findViewById(R.id.tv_user_charging));
+        click(AppRobolectric.userTab().findViewById(R.id.tv_user_charging));
         return next("com.melvato.exchange.activity.ChargeActivity");
     }
 
     @Test
     public void vpExchangeChecksEachFieldAndTheTermsThenSubmits() throws Exception {
-        click(Wallet.userTab().findViewById(R.id.linear_user_main_my_vp_exchange));
+        click(AppRobolectric.userTab().findViewById(R.id.linear_user_main_my_vp_exchange));
         Activity vp = next("com.melvato.exchange.activity.VPExchangeSubmitActivity");
         click(vp.findViewById(R.id.tv_exchange_confirm));
         assertEquals(vp.getString(R.string.insert_VP_account), ShadowToast.getTextOfLatestToast());
@@ -132,18 +134,18 @@ public class WalletTest {
         ((EditText) vp.findViewById(R.id.et_exchange_check_code)).setText("9x9");
         click(vp.findViewById(R.id.tv_exchange_confirm));
         assertEquals(vp.getString(R.string.please_confirm_agreement), ShadowToast.getTextOfLatestToast());
-        assertTrue(Wallet.requests("/api/user/vp/exchange").isEmpty());
+        assertTrue(AppRobolectric.requests("/api/user/vp/exchange").isEmpty());
 
         click(vp.findViewById(R.id.cb_exchange_tongyi));
-        Wallet.serve("error");
+        AppRobolectric.answerFrom("wallet/error");
         click(vp.findViewById(R.id.tv_exchange_confirm));
-        Wallet.dialog("Check code does not match").dismiss();
+        AppRobolectric.dialog("Check code does not match").dismiss();
         assertFalse(vp.isFinishing());
 
-        Wallet.serve("");
+        AppRobolectric.answerFrom("wallet");
         click(vp.findViewById(R.id.tv_exchange_confirm));
-        assertTrue(Wallet.requests("/api/user/vp/exchange").get(1).body.contains("check_code=9x9"));
-        click(Wallet.dialog(vp.getString(R.string.finish_exchange)).findViewById(R.id.tv_dialog_confirm_ok));
+        assertTrue(AppRobolectric.requests("/api/user/vp/exchange").get(1).body.contains("check_code=9x9"));
+        click(AppRobolectric.dialog(vp.getString(R.string.finish_exchange)).findViewById(R.id.tv_dialog_confirm_ok));
         assertTrue(vp.isFinishing());
     }
 }

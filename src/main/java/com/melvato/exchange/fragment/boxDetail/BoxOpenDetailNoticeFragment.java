@@ -48,8 +48,6 @@ public class BoxOpenDetailNoticeFragment extends DialogFragment {
     TextView tvPreNoticeContent5;
     @BindView(R.id.cb_pre_notice)
     CheckBox cbPreNotice;
-    @BindView(R.id.btn_pre_notice_ok)
-    TextView btnPreNoticeOk;
     private Unbinder unbinder;
 
     public static BoxOpenDetailNoticeFragment onShow(FragmentManager manager, List<BoxDetailPrizeBean.Rare_List> rareList) {

@@ -24,8 +24,7 @@ public class BoxOpenDetailNoticeFragment_ViewBinding implements Unbinder {
     target.tvPreNoticeContent4 = Utils.findRequiredViewAsType(source, R.id.tv_pre_notice_content_4, "field 'tvPreNoticeContent4'", TextView.class);
     target.tvPreNoticeContent5 = Utils.findRequiredViewAsType(source, R.id.tv_pre_notice_content_5, "field 'tvPreNoticeContent5'", TextView.class);
     target.cbPreNotice = Utils.findRequiredViewAsType(source, R.id.cb_pre_notice, "field 'cbPreNotice'", CheckBox.class);
-    view = Utils.findRequiredView(source, R.id.btn_pre_notice_ok, "field 'btnPreNoticeOk' and method 'onClick'");
-    target.btnPreNoticeOk = Utils.castView(view, R.id.btn_pre_notice_ok, "field 'btnPreNoticeOk'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_pre_notice_ok, "method 'onClick'");
     btnOkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +45,6 @@ public class BoxOpenDetailNoticeFragment_ViewBinding implements Unbinder {
     target.tvPreNoticeContent4 = null;
     target.tvPreNoticeContent5 = null;
     target.cbPreNotice = null;
-    target.btnPreNoticeOk = null;
 
     btnOkView.setOnClickListener(null);
     btnOkView = null;

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -43,8 +42,6 @@ import org.json.JSONObject;
  */
 public class TradeHistoryDetailFragment extends DialogFragment {
 
-    @BindView(R.id.iv_back)
-    ImageView ivBack;
     @BindView(R.id.rv_trade_his_detail_main)
     RecyclerView rvTradeHisDetailMain;
 

@@ -2,7 +2,6 @@ package com.melvato.exchange.fragment.predication;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,7 +46,6 @@ import org.json.JSONObject;
 public class PredicationParentFragment extends BaseFragment {
 
     private static final int LIMIT = 20;
-    private View fragmentView;
     private ImageView ivPredicationGame;
     private SimpleMarqueeView<String> smvPredictionMain;
     private SmartRefreshLayout srlPredicationMain;
@@ -59,14 +57,7 @@ public class PredicationParentFragment extends BaseFragment {
 
     @Override
     protected View onSuccessView(LayoutInflater inflater) {
-        if (fragmentView != null) {
-            ViewGroup parent = (ViewGroup) fragmentView.getParent();
-            if (parent != null) {
-                parent.removeView(fragmentView);
-            }
-            return fragmentView;
-        }
-        fragmentView = inflater.inflate(R.layout.fragment_predication_parent, null);
+        View fragmentView = inflater.inflate(R.layout.fragment_predication_parent, null);
         ivPredicationGame = fragmentView.findViewById(R.id.iv_predication_game);
         smvPredictionMain = fragmentView.findViewById(R.id.smv_prediction_main);
         srlPredicationMain = fragmentView.findViewById(R.id.srl_predication_main);

@@ -3,6 +3,9 @@ package com.igexin.sdk;
 
 import android.content.Context;
 
+import com.igexin.push.core.task.TaskManager;
+import com.igexin.push.core.task.TaskManagerJob;
+
 public class PushManager {
 
     private static final PushManager INSTANCE = new PushManager();
@@ -16,6 +19,12 @@ public class PushManager {
 
     public void initialize(Context context) {
         initialized = true;
+        // The SDK hands its start-up work to its task manager through TaskManagerJob.
+        try {
+            new TaskManagerJob(TaskManager.getInstance()).run();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public void setNotificationIcon(Context context, String smallIcon, String largeIcon) {

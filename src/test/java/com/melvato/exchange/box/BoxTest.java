@@ -15,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -177,6 +180,42 @@ public class BoxTest {
 
         click(open.findViewById(R.id.tv_open_box_put_bags));
         assertEquals(2, ApiServer.requests().stream().filter(r -> r.path.equals("/api/box/draw") && r.body.contains("box_id=32")).count());
+    }
+
+    /** A tap at the middle of the target, as the screen delivers it, once the target stands whole on screen. */
+    private static void tap(View root, View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        assertTrue(target.isShown() && target.getHeight() > 0 && at[1] + target.getHeight() <= root.getHeight());
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRobolectric.idle();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void threePrizesKeepTheButtonsOnScreenAndEachGoldPrizeTogglesOnce() throws Exception {
+        ShareData.getInstance().writeBoolean("isPlayAnimation", false);
+        FragmentActivity detail = detail(1);
+        AppRobolectric.answerFrom("box/three");
+        click(detail.findViewById(R.id.tv_box_detail_num_3));
+        click(detail.findViewById(R.id.tv_box_detail_num_pay));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View open = dialog(detail, "open");
+        assertEquals("Exchange for 1600 P beans", text(open, R.id.tv_open_box_exchange_p));
+
+        tap(open, ((RecyclerView) open.findViewById(R.id.rv_open_box_receives)).getChildAt(0));
+        assertEquals("Exchange for 400 P beans", text(open, R.id.tv_open_box_exchange_p));
+        tap(open, ((RecyclerView) open.findViewById(R.id.rv_open_box_receives_2)).getChildAt(0));
+        assertEquals("Exchange for 0 P beans", text(open, R.id.tv_open_box_exchange_p));
+        tap(open, open.findViewById(R.id.tv_open_box_exchange_p));
+        assertEquals(0, requests("/api/box/prize/exchange").size());
+        tap(open, open.findViewById(R.id.tv_open_box_put_bags));
+        assertEquals(2, requests("/api/box/draw").size());
+        assertTrue(requests("/api/box/draw").get(1).body.contains("count=3"));
     }
 
     @Test

@@ -499,9 +499,6 @@ public class OpenBoxFragment extends DialogFragment {
                     if (!"gold".equals(getPrizeList.get(position).getExchange())) {
                         return;
                     }
-                    // temp1 holds the same object as getPrizeList index 0, so setSelect runs twice
-                    // on the same item.
-                    temp1.get(position).setSelect(!temp1.get(position).isSelect());
                     getPrizeList.get(position).setSelect(!getPrizeList.get(position).isSelect());
                     adapter.notifyDataSetChanged();
                     resetButton();
@@ -528,7 +525,6 @@ public class OpenBoxFragment extends DialogFragment {
                     // Position 0 in the lower row is prize 1 in getPrizeList, so the index is
                     // shifted by one.
                     getPrizeList.get(position + 1).setSelect(!getPrizeList.get(position + 1).isSelect());
-                    temp2.get(position).setSelect(!temp2.get(position).isSelect());
                     adapter2.notifyDataSetChanged();
                     resetButton();
                 }

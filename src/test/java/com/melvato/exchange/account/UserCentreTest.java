@@ -40,6 +40,7 @@ public class UserCentreTest {
         assertNotNull(findText(tab, "890"));
         assertTrue(tab.findViewById(R.id.v_user_message_point).isShown());
         assertNotNull(findText(tab, "Roll rooms"));
+        assertFalse(tab.findViewById(R.id.relative_user_main_point_2).isShown());
         assertEquals("HOT", ((android.widget.TextView) tab.findViewById(R.id.tv_user_point_t)).getText().toString());
 
         // VIP thresholds come from the quota, in hundreds rounded up: 12345 -> 124, 10000 -> 100.

@@ -133,7 +133,9 @@ public class MarketTest {
         // 900P with 500P in the wallet: the button recharges instead.
         buy.dismiss();
         AppRobolectric.idle();
-        sheet = buySheet(detail, 1, "1");
+        click(row(detail.getWindow().getDecorView(), R.id.rv_mall_detail_main, 1).findViewById(R.id.tv_mall_detail_item_buy));
+        sheet = dialog(detail.getSupportFragmentManager(), "filter");
+        assertEquals("1", ((EditText) sheet.findViewById(R.id.et_mall_detail_buy_numbers)).getText().toString());
         TextView ok = sheet.findViewById(R.id.btn_mall_detail_buy_ok);
         assertEquals(detail.getString(R.string.insufficient_balance), ok.getText().toString());
         click(ok);
@@ -190,6 +192,8 @@ public class MarketTest {
         assertTrue(last("/api/mall/list").query.contains("type=rifle"));
         assertTrue(last("/api/mall/list").query.contains("weapon=ak47"));
         assertTrue(last("/api/mall/list").query.contains("appid=730"));
+        click(market.findViewById(R.id.linear_mall_price));
+        assertTrue(last("/api/mall/list").query.contains("weapon=ak47"));
 
         // The game icon switches to Dota 2, whose filter sends the chosen rarity.
         click(market.findViewById(R.id.iv_mall_game));

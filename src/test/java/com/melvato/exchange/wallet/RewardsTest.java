@@ -66,6 +66,10 @@ public class RewardsTest {
         assertTrue(AppRobolectric.requests("/api/svip/prize/list").get(0).query.contains("record_id=r9"));
         assertTrue(findText(prize, "3,000") != null);
 
+        AppRobolectric.answerFrom("wallet/error");
+        click(prize.findViewById(R.id.tv_svip_prize_buy));
+        assertEquals("Reward already taken", AppRobolectric.alert());
+        dialogView(svip, "prize");
         AppRobolectric.answerFrom("wallet/svip");
         click(prize.findViewById(R.id.tv_svip_prize_buy));
         click(AppRobolectric.dialog(svip.getString(R.string.success_receive_reward)).findViewById(R.id.tv_dialog_confirm_ok));

@@ -213,6 +213,7 @@ public class MallCSGOFilterFragment extends DialogFragment {
             map.put(csgoFilterR2List.get(position).getKey(), csgoFilterR2List.get(position).getFilter().get(chooseMap.get(position)).getValue());
         }
         LL.out("筛选类想：+" + map);
+        MallCenter.getInstance().setFilterMap(map);
         return map;
     }
 

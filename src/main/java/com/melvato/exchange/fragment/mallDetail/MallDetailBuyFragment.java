@@ -119,7 +119,7 @@ public class MallDetailBuyFragment extends DialogFragment {
     }
 
     private void initViews() {
-        // The field starts at no quantity or at 1, so decrementing is disabled at first.
+        // The field starts at 1, so decrementing is disabled at first.
         // afterTextChanged enables it again once the text moves above 1.
         btnMallDetailBuyMinus.setClickable(false);
         getDialog().setCanceledOnTouchOutside(false);

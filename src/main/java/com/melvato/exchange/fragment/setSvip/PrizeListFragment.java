@@ -193,9 +193,10 @@ public class PrizeListFragment extends DialogFragment {
             public void onSuccess(Response<String> response) {
                 try {
                     LL.out("cuowu ----");
-                    // Only HTTP 200 counts as success; other codes show the server's "message"
-                    // field.
-                    if (response.code() == 200) {
+                    // Only an answer whose own "code" is 200 counts as success; other codes show
+                    // the server's "message" field.
+                    JSONObject result = new JSONObject(response.body());
+                    if (result.getInt("code") == 200) {
                         new MyConfirmAlertDialog(getContext(), getString(R.string.alert), alertString).setDismisListener(new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
@@ -211,7 +212,6 @@ public class PrizeListFragment extends DialogFragment {
                         // dialog.
                         UserCenter.getInstance().requestUserData();
                     } else {
-                        JSONObject result = new JSONObject(response.body());
                         new MyConfirmAlertDialog(getContext(), getString(R.string.alert), result.getString("message")).show();
                     }
                 } catch (Exception e) {

@@ -59,7 +59,10 @@ public class MyPredictionTest {
         click(list.findViewById(R.id.tv_my_pre_list_game_use_tools));
         Fragment tools = gold.getChildFragmentManager().findFragmentByTag("prop");
         assertEquals(1, requests("/api/sso/user/prop/list", "match_item_id=m1").size());
-        click(row(findText(tools.getView(), "Refund card")).findViewById(R.id.tv_prop_list_use));
+        View prop = row(findText(tools.getView(), "Refund card"));
+        // A prop is a card in the horizontal list, not a row as wide as the list.
+        assertTrue(prop.getWidth() > 0 && prop.getWidth() < ((View) prop.getParent()).getWidth());
+        click(prop.findViewById(R.id.tv_prop_list_use));
         View confirm = tools.getChildFragmentManager().findFragmentByTag("confirm").getView();
         click(confirm.findViewById(R.id.tv_dialog_confirm_ok));
         String sent = last("/api/sso/prop/use").body;

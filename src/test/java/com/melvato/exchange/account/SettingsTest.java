@@ -38,7 +38,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowResourcesManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -190,15 +192,38 @@ public class SettingsTest {
         assertEquals("Steam unbound", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void languageSheetSwitchesLanguageAndRestartsTheApp() {
-        assertEquals(Locale.ENGLISH, MultiLanguages.getAppLanguage());
+    /** Settings, opened from the user tab. */
+    private SettingActivity settings(View tab) throws Exception {
+        click(tab.findViewById(R.id.linear_user_main_my_setting));
+        return setting = next(SettingActivity.class.getName());
+    }
+
+    /** Picks the language in Settings' sheet and follows the restart to the user tab. */
+    private View pickLanguage(SettingActivity setting, String language) throws Exception {
         click(setting.findViewById(R.id.iv_set_language));
-        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Chinese"));
-        assertEquals(Locale.CHINA, MultiLanguages.getAppLanguage());
+        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), language));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("com.melvato.exchange.activity.StartActivity",
-                shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        // The restart ends the process; Robolectric's goes on, so its cached resources go as a new process's would.
+        ShadowResourcesManager.reset();
+        next("com.melvato.exchange.activity.StartActivity");
+        Activity main = AppRobolectric.toMain();
+        click(main.findViewById(R.id.home_my_layout));
+        return main.getWindow().getDecorView();
+    }
+
+    @Test
+    public void languageSheetSwitchesLanguageAndRestartsTheApp() throws Exception {
+        assertEquals(Locale.ENGLISH, MultiLanguages.getAppLanguage());
+        View tab = pickLanguage(settings(AppRobolectric.userTab()), "中文");
+        assertEquals(Locale.CHINA, MultiLanguages.getAppLanguage());
+        assertEquals("设置", RuntimeEnvironment.getApplication().getString(R.string.user_setting));
+        assertNotNull(findText(tab, "我的竞猜"));
+        assertNotNull(findText(settings(tab).getWindow().getDecorView(), "退出登录"));
+
+        tab = pickLanguage(setting, "English");
+        assertEquals(Locale.ENGLISH, MultiLanguages.getAppLanguage());
+        assertEquals("Settings", RuntimeEnvironment.getApplication().getString(R.string.user_setting));
+        assertNotNull(findText(tab, "My predictions"));
     }
 
     @Test

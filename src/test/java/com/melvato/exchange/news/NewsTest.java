@@ -126,7 +126,7 @@ public class NewsTest {
     public void languageSheetSwitchesToChineseAndRestartsTheApp() throws Exception {
         MainActivity main = AppRobolectric.launchToMain();
         click(newsTab(main).findViewById(R.id.iv_new_parent_language));
-        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Chinese"));
+        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中文"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Locale.CHINA, MultiLanguages.getAppLanguage());
         assertEquals(StartActivity.class.getName(),

@@ -149,6 +149,14 @@ public class ActiveCenterActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (srlActiveCenterMain != null && srlActiveCenterMain.isRefreshing()) {
+                            srlActiveCenterMain.finishRefresh();
+                        }
+                    }
                 });
     }
 

@@ -561,7 +561,7 @@ public class BoxDetailActivity extends BaseActivity {
     public void eventMain(UserInfoChangedEvent event) {
         // This event may arrive before the box list has loaded. refreshData reads boxListBeanList
         // at the current position.
-        if (event.getErrorCode() == Contants.ErrorCodes.SUCCESS) {
+        if (event.getErrorCode() == Contants.ErrorCodes.SUCCESS && position != -1) {
             refreshData();
         }
     }
@@ -606,6 +606,9 @@ public class BoxDetailActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
                     Gson gson = new Gson();
+                    if (!id.equals(currentId)) {
+                        return;
+                    }
                     // Keeps the last successful prize data. The pay button and setCurrentNum read
                     // it later.
                     boxDetailPrizeBean = gson.fromJson(jsonObject.getString("data"), BoxDetailPrizeBean.class);
@@ -627,6 +630,9 @@ public class BoxDetailActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
                     Gson gson = new Gson();
+                    if (!id.equals(currentId)) {
+                        return;
+                    }
                     List<BoxDetailPrizeBean.PrizeBean> boxLatestBeanList;
                     JSONObject data = jsonObject.getJSONObject("data");
                     boxLatestBeanList = gson.fromJson(data.getString("list"), new TypeToken<List<BoxDetailPrizeBean.PrizeBean>>() {

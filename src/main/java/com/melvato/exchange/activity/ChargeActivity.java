@@ -231,10 +231,10 @@ public class ChargeActivity extends BaseActivity {
                     setButtonStyle(false);
                 } else {
                     // Setting the text from inside afterTextChanged calls this watcher again with
-                    // the dots removed. The rest of this pass still works on the old editable
-                    // text.
+                    // the dots removed, so this pass stops there.
                     if (editable.toString().contains(".")) {
                         etChargeNum6.setText(editable.toString().replace(".", ""));
+                        return;
                     }
                     // Only amounts that end in "000" enable paying, so 1000 or 25000 are accepted
                     // and 1500 is not. This keeps the yuan total a whole number.
@@ -413,6 +413,7 @@ public class ChargeActivity extends BaseActivity {
                 break;
             case R.id.linear_charge_num6:
                 changeChoose(5);
+                etChargeNum6.setText(etChargeNum6.getText().toString());
                 break;
             case R.id.btn_charge_pay_now:
                 // Loading is dismissed on a server error, on a payment result, or when the install

@@ -108,6 +108,13 @@ public class WalletTest {
         assertEquals("1000", own.getText().toString());
         own.setText("1500");
         assertFalse(charge.findViewById(R.id.btn_charge_pay_now).isClickable());
+        // Back to the own amount through its row after a preset: 1500 still can't be paid.
+        click(charge.findViewById(R.id.linear_charge_num1));
+        click(charge.findViewById(R.id.linear_charge_num6));
+        assertFalse(charge.findViewById(R.id.btn_charge_pay_now).isClickable());
+        // A typed point is dropped, and the total follows the amount without it.
+        own.setText("3.000");
+        assertEquals("￥3.00", ((TextView) charge.findViewById(R.id.tv_charge_total_pay_num)).getText().toString());
         own.setText("2000");
         assertTrue(charge.findViewById(R.id.btn_charge_pay_now).isClickable());
         assertEquals("￥2.00", ((TextView) charge.findViewById(R.id.tv_charge_total_pay_num)).getText().toString());

@@ -128,11 +128,11 @@ public class ExpRecordActivity extends BaseActivity {
     }
 
     /**
-     * Must run only after the first load has built expRecordList and the adapter. If a refresh or
-     * load-more response comes back before the first one succeeds, the list is still null.
+     * Builds expRecordList and the adapter on the first load, or on a refresh or load-more
+     * response that comes back while the list is still null because no load has succeeded yet.
      */
     private void initData(List<ExpRecordListBean> list) {
-        if (requestType == 0) {
+        if (requestType == 0 || expRecordList == null) {
             expRecordList = new ArrayList<>();
             expRecordList.addAll(list);
             expRecordListAdapter = new ExpRecordListAdapter(expRecordList, context);
@@ -141,6 +141,7 @@ public class ExpRecordActivity extends BaseActivity {
             // The next request after page 1 asks for page 2.
             page = 2;
         } else if (requestType == 1) {
+            srlExpRecordMain.setNoMoreData(false);
             expRecordList.clear();
             expRecordList.addAll(list);
             expRecordListAdapter.notifyDataSetChanged();
@@ -190,6 +191,15 @@ public class ExpRecordActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                srlExpRecordMain.finishRefresh();
+                srlExpRecordMain.finishLoadMore();
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                srlExpRecordMain.finishRefresh();
+                srlExpRecordMain.finishLoadMore();
             }
         });
     }

@@ -127,6 +127,16 @@ public class MallDetailActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        srlMallDetailMain.finishRefresh(false);
+                        Throwable error = response.getException();
+                        if (error != null && error.getMessage() != null) {
+                            Toast.makeText(context, error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
+                    }
                 });
     }
 

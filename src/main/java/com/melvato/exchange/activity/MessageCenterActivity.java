@@ -119,10 +119,9 @@ public class MessageCenterActivity extends BaseActivity {
         } else {
             srlMessageMain.setNoMoreData(true);
         }
-        // The first load creates the list and adapter; later loads reuse them, so a refresh or
-        // load-more before the first success reaches a null list and the exception is swallowed by
-        // the caller.
-        if (requestType == 0) {
+        // The first load creates the list and adapter; later loads reuse them, and a refresh or
+        // load-more before the first success creates them as well.
+        if (requestType == 0 || this.messageBeanList == null) {
             this.messageBeanList = new ArrayList<>();
             this.messageBeanList.addAll(messageBeanList);
             messageCenterAdapter = new MessageCenterAdapter(this.messageBeanList, context);
@@ -159,8 +158,7 @@ public class MessageCenterActivity extends BaseActivity {
         stringGetRequest.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                // The refresh/load animations are ended on success only; a failed request leaves
-                // the indicator to the layout's own handling.
+                // The refresh/load animations are ended here on success and in onError on failure.
                 if (srlMessageMain.isRefreshing()) {
                     srlMessageMain.finishRefresh();
                 }
@@ -176,6 +174,17 @@ public class MessageCenterActivity extends BaseActivity {
                     initData(list);
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (srlMessageMain.isRefreshing()) {
+                    srlMessageMain.finishRefresh(false);
+                }
+                if (srlMessageMain.isLoading()) {
+                    srlMessageMain.finishLoadMore(false);
                 }
             }
         });

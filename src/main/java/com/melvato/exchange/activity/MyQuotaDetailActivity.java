@@ -121,6 +121,17 @@ public class MyQuotaDetailActivity extends BaseActivity {
                         }
                         linearNoData.setVisibility(quotaDataBeanList.isEmpty() ? View.VISIBLE : View.GONE);
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (srlMessageMain.isLoading()) {
+                            pageBean.offsetAdd(-pageBean.getLimit());
+                        }
+                        srlMessageMain.finishRefresh();
+                        srlMessageMain.finishLoadMore();
+                        linearNoData.setVisibility(quotaDataBeanList.isEmpty() ? View.VISIBLE : View.GONE);
+                    }
                 });
     }
 

@@ -230,7 +230,7 @@ public class NewsNewActivity extends BaseActivity {
             tvNewsNewTime.setText(newsInfoBean.getPost_date());
             x5wvNewsNew.getSettings().setDefaultTextEncodingName("UTF -8");
             x5wvNewsNew.getSettings().setJavaScriptEnabled(true);//支持js
-            x5wvNewsNew.loadData(newsInfoBean.getPost_content() + js, "text/html; charset=UTF-8", null);
+            x5wvNewsNew.loadDataWithBaseURL(null, newsInfoBean.getPost_content() + js, "text/html", "UTF-8", null);
 
         }
 

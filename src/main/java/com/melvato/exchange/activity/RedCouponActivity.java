@@ -156,6 +156,10 @@ public class RedCouponActivity extends BaseActivity {
             srlRedCouponMain.setNoMoreData(true);
             return;
         }
+        // Until a first load has built the list, any response is applied as a first load.
+        if (redPackListDetailBeanList == null) {
+            requestType = 0;
+        }
 
         // The marquee is built on first load. On refresh it is only built if it was hidden, so a
         // running marquee is never restarted or updated.
@@ -299,18 +303,28 @@ public class RedCouponActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
-                    // This stops the refresh spinner on success; load-more completion is not
-                    // finished here.
+                    // This stops the refresh or load-more spinner on success.
                     if (srlRedCouponMain.isRefreshing()) {
                         srlRedCouponMain.finishRefresh();
                     }
+                    if (srlRedCouponMain.isLoading()) {
+                        srlRedCouponMain.finishLoadMore();
+                    }
                     JSONObject jsonObject = new JSONObject(response.body());
                     Gson gson = new Gson();
-                    redPacketListBean = gson.fromJson(jsonObject.getString("data"), RedPacketListBean.class);
+                    redPacketListBean = gson.fromJson(jsonObject.optString("data"), RedPacketListBean.class);
                     initDatas();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dimissLoading();
+                srlRedCouponMain.finishRefresh();
+                srlRedCouponMain.finishLoadMore();
             }
         });
     }

@@ -364,6 +364,12 @@ public class RollDetailActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dimissLoading();
+                    }
                 });
 
     }

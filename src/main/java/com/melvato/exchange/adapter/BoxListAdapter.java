@@ -64,10 +64,10 @@ public class BoxListAdapter extends RecyclerView.Adapter<BoxListAdapter.Holders>
             // value followed by "P".
             holders.tvBoxListPrice.setText(StringsUtils.FormatNumber3(getCurrentPrice(data.get(i)) + "") + "P");
         } else {
-            // The quota string has the quota label appended before formatting, so FormatNumber3
-            // receives the number together with the label text.
+            // The quota string is formatted on its own and the quota label is appended after
+            // formatting.
             holders.tvBoxListPrice.setText(StringsUtils.FormatNumber3(getCurrentPrice(data.get(i)) + "") +
-                                           "P + " + StringsUtils.FormatNumber3(data.get(i).getQuota_price() + context.getString(R.string.quota)));
+                                           "P + " + StringsUtils.FormatNumber3(data.get(i).getQuota_price()) + context.getString(R.string.quota));
         }
         // The listener captures the bind position i, so it opens the item that was at that
         // position at bind time.

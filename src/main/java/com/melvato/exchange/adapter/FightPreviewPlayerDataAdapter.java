@@ -53,9 +53,11 @@ public class FightPreviewPlayerDataAdapter extends RecyclerView.Adapter<FightPre
         holders.tvFightPreviewPlayerScoreA.setText(data.get(position).getA_value());
         holders.tvFightPreviewPlayerScoreMiddle.setText(data.get(position).getName());
         holders.tvFightPreviewPlayerScoreB.setText(data.get(position).getB_value());
-        // Without both widths the bars keep whatever progress and drawable a recycled holder last
-        // had, because the method returns early.
+        // Without both widths both bars are reset to zero progress before the method returns
+        // early.
         if (data.get(position).getA_width()==null||data.get(position).getB_width()==null){
+            holders.pbFightPreviewPlayerA.setProgress(0);
+            holders.pbFightPreviewPlayerB.setProgress(0);
             return;
         }
         try {

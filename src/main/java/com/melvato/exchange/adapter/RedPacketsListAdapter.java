@@ -55,7 +55,7 @@ public class RedPacketsListAdapter extends RecyclerView.Adapter<RedPacketsListAd
         holder.tvRedPacketListReveiveTime.setText(data.get(position).getStart() + "\n" + data.get(position).getEnd());
         holder.tvRedPacketListAmount.setText(data.get(position).getAmount());
         holder.tvRedPacketListPartiRe.setText(data.get(position).getCondition());
-        SpannableString spannableString = new SpannableString(data.get(position).getCondition());
+        SpannableString spannableString = new SpannableString(data.get(position).getCondition() == null ? "" : data.get(position).getCondition());
 
         // This TextUtils comes from the httpclient package; empty or null conditions are shown as
         // they are, with no highlight.

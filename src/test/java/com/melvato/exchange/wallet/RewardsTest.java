@@ -97,6 +97,8 @@ public class RewardsTest {
         click(findText(Wallet.decor(centre), "Go"));
         Activity red = next("com.melvato.exchange.activity.RedCouponActivity");
         assertShows(red, "Weekend packet");
+        // A packet without a condition is listed too.
+        assertShows(red, "Welcome packet");
         assertShows(red, "Bob got 88 P");
         click(row(red.findViewById(R.id.rv_red_coupon_list_main), 0).findViewById(R.id.tv_red_packet_list_submit));
         assertTrue(AppRobolectric.requests("/api/red_packet/draw").get(0).body.contains("red_id=5"));

@@ -77,8 +77,8 @@ public class TradeHistoryPAdapter extends RecyclerView.Adapter<TradeHistoryPAdap
 
             }
         }else{
-            // Visibility is not touched on this path, so a holder hidden by a "none" row stays
-            // hidden.
+            // Visibility is set on this path too, so a holder hidden by a "none" row shows again.
+            holders.tvTradeHisPRarity.setVisibility(View.VISIBLE);
             holders.tvTradeHisPRarity.setText(data.get(position).getItem().getRarity_internal_name());
             holders.tvTradeHisPRarity.setBackgroundColor(ColorRarityUtils.getColorByValueDota2(context,data.get(position).getItem().getRarity_internal_name()));
         }

@@ -57,8 +57,7 @@ public class V9Application extends Application {
 
     private Context appcontext = null;
     /**
-     * Filled only by getInstance(); onCreate never assigns it, so it is not the object the system
-     * created.
+     * Set in onCreate to the object the system created.
      */
     private static V9Application instance;
 
@@ -90,6 +89,7 @@ public class V9Application extends Application {
         // The shared context must be set before initLanguage and initOkGo, which read CommonUtils
         // and ShareData.
         super.onCreate();
+        instance = this;
         appcontext = getApplicationContext();
         CommonUtils.getInstance().setContext(appcontext);
         LL.out("Applicaition=--created" + appcontext);
@@ -113,8 +113,8 @@ public class V9Application extends Application {
     }
 
     /**
-     * Lazily builds its own V9Application with new, so the result has no base context and
-     * getAppcontext() on it returns null.
+     * Returns the application set in onCreate; if called before that, builds its own
+     * V9Application with new, which has no base context and whose getAppcontext() returns null.
      */
     public static V9Application getInstance() {
         if(null == instance) {

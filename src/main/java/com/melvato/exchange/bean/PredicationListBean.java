@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * One match as listed for prediction. The outer class does not implement Serializable, although
- * its inner classes do.
+ * One match as listed for prediction. The outer class implements Serializable, as its inner
+ * classes do.
  */
-public class PredicationListBean {
+public class PredicationListBean implements Serializable {
 
     private String id;
 

@@ -119,9 +119,9 @@ public class AssetRecordFragment extends BaseFragment {
     }
 
     private void initData(List<AssetRecordListBean> list) {
-        if (refreshType == 0) {
-            // Only the first load creates the list and adapter; refresh and load-more use them, so
-            // they must not run before a first success.
+        if (refreshType == 0 || rollListAdapter == null) {
+            // The first successful load creates the list and adapter; refresh and load-more
+            // reuse them once they exist.
             rollListBeanList = new ArrayList<>();
             rollListBeanList.addAll(list);
             rollListAdapter = new AssetRecordListAdapter(rollListBeanList,getContext(),fragmentType);
@@ -184,6 +184,20 @@ public class AssetRecordFragment extends BaseFragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (srlAssetRecordMain.isRefreshing()) {
+                    srlAssetRecordMain.finishRefresh();
+                }
+                if (srlAssetRecordMain.isLoading()) {
+                    srlAssetRecordMain.finishLoadMore();
+                }
+                if (refreshType == 2) {
+                    pageBean.setOffset(pageBean.getOffset() - 1);
                 }
             }
         });

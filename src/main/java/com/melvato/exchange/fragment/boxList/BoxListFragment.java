@@ -87,9 +87,12 @@ public class BoxListFragment extends BaseFragment {
                 parent.removeView(fragmentView);
 
             }
-            // Rebinding is needed because onDestroyView cleared the bound fields; no request is
-            // made here, so the old list is shown as it was.
+            // Rebinding is needed because onDestroyView cleared the bound fields; a request is
+            // made here only if no list has loaded yet, otherwise the old list is shown as it was.
             unbinder = ButterKnife.bind(this, fragmentView);
+            if (boxListAdapter == null) {
+                getList();
+            }
         } else {
             fragmentView = inflater.inflate(R.layout.fragment_box_list, null);
             unbinder = ButterKnife.bind(this, fragmentView);
@@ -121,11 +124,11 @@ public class BoxListFragment extends BaseFragment {
     }
 
     /**
-     * On the first load the list and adapter are created here; a refresh or load-more result that
-     * arrives before the first load has finished would hit null fields.
+     * On the first load the list and adapter are created here; until they exist, a refresh or
+     * load-more result creates them too.
      */
     private void initData(List<BoxListBean> beanList) {
-        if (refreshType == 0) {
+        if (refreshType == 0 || boxListAdapter == null) {
             rollListBeanList = new ArrayList<>();
             rollListBeanList.addAll(beanList);
             boxListAdapter = new BoxListAdapter(rollListBeanList, getContext(),filter);
@@ -167,6 +170,9 @@ public class BoxListFragment extends BaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (srlBoxListMain == null) {
+                            return;
+                        }
                         try {
                             // The refresh and load-more spinners are stopped before parsing, so
                             // they stop even when the body fails to parse.
@@ -185,6 +191,19 @@ public class BoxListFragment extends BaseFragment {
                             initData(beanList);
                         } catch (Exception e) {
                             e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (srlBoxListMain == null) {
+                            return;
+                        }
+                        srlBoxListMain.finishRefresh();
+                        srlBoxListMain.finishLoadMore();
+                        if (rollListBeanList == null || rollListBeanList.isEmpty()) {
+                            linearNoData.setVisibility(View.VISIBLE);
                         }
                     }
 

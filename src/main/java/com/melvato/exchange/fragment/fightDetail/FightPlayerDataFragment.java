@@ -66,6 +66,7 @@ public class FightPlayerDataFragment extends BaseFragment {
                 // returned to be attached again.
                 parent.removeView(fragmentView);
             }
+            unbinder = ButterKnife.bind(this, fragmentView);
             return fragmentView;
         }
         // Arguments are read only when the view is first built. Later calls return the same view
@@ -106,7 +107,7 @@ public class FightPlayerDataFragment extends BaseFragment {
     }
 
     /**
-     * Releases the bound views through the Unbinder stored when the view was first built.
+     * Releases the bound views through the Unbinder stored when the view was last bound.
      */
     @Override
     public void onDestroyView() {

@@ -154,13 +154,14 @@ public class InviteFriendsErcodeFragment extends DialogFragment {
     }
 
     private void checkPermission(){
-        // When permission is granted, the image is saved right away. Otherwise the user sees a tip
-        // or a system prompt, and a grant does not trigger a save from this class. The user has to
-        // tap save again.
+        // When permission is granted, the image is saved right away. Otherwise the user sees the
+        // system prompt, after a tip if it was denied before, and a grant does not trigger a save
+        // from this class. The user has to tap save again.
         if(ActivityCompat.checkSelfPermission(getContext(),"android.permission.WRITE_EXTERNAL_STORAGE")!= PackageManager.PERMISSION_GRANTED){
             //判断是否需要解释权限
             if(ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),"android.permission.WRITE_EXTERNAL_STORAGE")){
                 Toast.makeText(getContext(),getString(R.string.permission_tips),Toast.LENGTH_LONG).show();
+                getActivity().requestPermissions(new String[]{ "android.permission.WRITE_EXTERNAL_STORAGE"},1);
             }else{
                 //没有授予权限，也不需要解释了，直接申请即可
                 getActivity().requestPermissions(new String[]{ "android.permission.WRITE_EXTERNAL_STORAGE"},1);

@@ -219,7 +219,7 @@ public class MallCSGOFilterFragment extends DialogFragment {
 
     /**
      * Restores original tab titles and clears the select flags of the current picks; r1 indexes
-     * and chooseMap are left unchanged.
+     * return to their defaults and chooseMap is emptied.
      */
     private void resetPage() {
         mTabEntities.clear();
@@ -237,6 +237,10 @@ public class MallCSGOFilterFragment extends DialogFragment {
         }
         mallCSGOFilterR0Adapter.notifyDataSetChanged();
         mallCSGOFilterR0Adapter.clear();
+
+        r1ParentChoose = 0;
+        r1ChildChoose = 0;
+        chooseMap = new HashMap<>();
     }
 
 

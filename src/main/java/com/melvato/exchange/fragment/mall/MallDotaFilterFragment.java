@@ -553,6 +553,7 @@ public class MallDotaFilterFragment extends DialogFragment {
         resetCanPreSelect();
         canPreChoose = 0;
         resetPriceChoose();
+        priceRangeChoose = 0;
     }
 
     @OnClick({R.id.tv_mall_dota_filter_reset, R.id.tv_mall_dota_filter_confirm,

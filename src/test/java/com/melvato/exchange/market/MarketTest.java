@@ -145,6 +145,15 @@ public class MarketTest {
     }
 
     @Test
+    public void leavingBeforeTheListArrivesLeavesTheGoneViewsAlone() throws Exception {
+        main = AppRobolectric.launchToMain();
+        main.findViewById(R.id.home_mall_layout).performClick();
+        AppRobolectric.controller.destroy();
+        AppRobolectric.idle();
+        assertEquals(1, requests("/api/mall/list").size());
+    }
+
+    @Test
     public void refusedPurchaseShowsTheServersMessage() throws Exception {
         FragmentActivity detail = (FragmentActivity) detail(market());
         View sheet = buySheet(detail, 0, "1");

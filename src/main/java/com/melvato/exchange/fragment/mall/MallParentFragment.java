@@ -204,6 +204,7 @@ public class MallParentFragment extends BaseFragment {
                 .getPreGameTypeBeanList().get(gamePosition)).getMipmapId());
 
         ivMallPriceNormal.setImageResource(R.mipmap.icon_price_down);
+        isDesc = true;
 
         // Type 0 shows the normal list with both tab labels. The high-tab box is set visible and
         // then hidden again later in this branch, so it ends up gone.
@@ -367,6 +368,7 @@ public class MallParentFragment extends BaseFragment {
                     break;
             }
         }
+        refreshType = 1;
         // The empty-state view follows the merged list, not the size of the last page.
         if (mallItemBeanList != null && !mallItemBeanList.isEmpty()) {
             linearNoData.setVisibility(View.GONE);
@@ -376,12 +378,12 @@ public class MallParentFragment extends BaseFragment {
     }
 
     /**
-     * Same as initDatas, but for the high list. The offset check reads pageBeanHigh, which
-     * responses never update, so it reflects only the local load-more steps. The adapter is always
+     * Same as initDatas, but for the high list. The offset check reads pageBean, which holds the
+     * server's paging fields for either list. The adapter is always
      * built with type 1.
      */
     private void initDatas2(List<MallItemBean> list) {
-        if (pageBeanHigh.getOffset() == 0) {
+        if (pageBean.getOffset() == 0) {
             srlMallMainHigh.finishLoadMoreWithNoMoreData();
         }
         if (refreshTypeHigh == 1 || mallListMainAdapterHigh == null) {
@@ -405,6 +407,7 @@ public class MallParentFragment extends BaseFragment {
                     break;
             }
         }
+        refreshTypeHigh = 1;
         if (mallItemBeanListHigh != null && !mallItemBeanListHigh.isEmpty()) {
             linearNoDataHigh.setVisibility(View.GONE);
         } else {
@@ -418,8 +421,8 @@ public class MallParentFragment extends BaseFragment {
      * caller's map, such as the shared filter map, gains these keys.
      */
     private void getList(Map<String, String> stringMap) {
-        // The high tab cannot be clicked while a request is running. It is re-enabled only on
-        // success, so a failed request leaves it disabled.
+        // The high tab cannot be clicked while a request is running. It is re-enabled when the
+        // request succeeds or fails.
         tvMallParentHigh.setClickable(false);
         tvMallParentHigh.setClickable(false);
         Map<String, String> map = stringMap;
@@ -457,6 +460,7 @@ public class MallParentFragment extends BaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (tvMallParentHigh == null) return;
                         tvMallParentHigh.setClickable(true);
                         tvMallParentHigh.setClickable(true);
                         try {
@@ -503,6 +507,17 @@ public class MallParentFragment extends BaseFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (tvMallParentHigh == null) return;
+                        tvMallParentHigh.setClickable(true);
+                        srlMallMain.finishLoadMore();
+                        srlMallMain.finishRefresh();
+                        srlMallMainHigh.finishRefresh();
+                        srlMallMainHigh.finishLoadMore();
                     }
                 });
     }

@@ -166,8 +166,9 @@ public class PTradeHistoryFragment extends BaseFragment {
                         spinnerStatus = "5";
                     }
                 }
-                // A new filter is fetched with the current refreshType and pageBean, so it may
-                // append to or replace rows from an earlier page.
+                // A new filter starts again from offset 0 and replaces the earlier rows.
+                refreshType = 1;
+                pageBean = new PageBean(0,0, 30);
                 getHisData();
             }
             @Override
@@ -200,9 +201,9 @@ public class PTradeHistoryFragment extends BaseFragment {
 
     /* 加载历史数据 */
     private void initList(List<TradeHistoryPBean> list) {
-        // Mode 0 builds the list and adapter. Modes 1 and 2 need both to already exist, otherwise
-        // the tradeHistoryPAdapter calls throw.
-        if (refreshType == 0) {
+        // Mode 0 builds the list and adapter. Modes 1 and 2 reuse them, and build them as well
+        // when no earlier load did.
+        if (refreshType == 0 || tradeHistoryPAdapter == null) {
             tradeHistoryPBeanList = new ArrayList<>();
             tradeHistoryPBeanList.addAll(list);
             tradeHistoryPAdapter = new TradeHistoryPAdapter(tradeHistoryPBeanList, getActivity());
@@ -276,6 +277,23 @@ public class PTradeHistoryFragment extends BaseFragment {
 
                         }catch (Exception e){
                             e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (srlTradeHisMain == null) {
+                            return;
+                        }
+                        if (srlTradeHisMain.isLoading()) {
+                            srlTradeHisMain.finishLoadMore();
+                        }
+                        if (srlTradeHisMain.isRefreshing()) {
+                            srlTradeHisMain.finishRefresh();
+                        }
+                        if (refreshType == 2) {
+                            pageBean.offsetAdd(-pageBean.getLimit());
                         }
                     }
                 });

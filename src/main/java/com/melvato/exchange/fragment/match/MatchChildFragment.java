@@ -156,6 +156,14 @@ public class MatchChildFragment extends BaseFragment {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (srlHomeMatchChild.isRefreshing()) {
+                            srlHomeMatchChild.finishRefresh(false);
+                        }
+                    }
                 });
     }
 }

@@ -164,6 +164,7 @@ public class MyPreUserConfirmFragment extends DialogFragment {
                 dismiss();
                 break;
             case R.id.tv_dialog_confirm_ok:
+                tvDialogConfirmOk.setEnabled(false);
                 submitTools();
                 break;
         }
@@ -205,6 +206,17 @@ public class MyPreUserConfirmFragment extends DialogFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (tvDialogConfirmOk != null) {
+                        tvDialogConfirmOk.setEnabled(true);
+                    }
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (tvDialogConfirmOk != null) {
+                    tvDialogConfirmOk.setEnabled(true);
                 }
             }
         });

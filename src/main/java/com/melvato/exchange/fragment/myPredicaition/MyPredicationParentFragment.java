@@ -179,7 +179,9 @@ public class MyPredicationParentFragment extends BaseFragment {
 
                 //下拉刷新
                 pageBean = new PageBean(0, 0, 20);
-                myPredicationListBeanList.clear();
+                if (myPredicationListBeanList != null) {
+                    myPredicationListBeanList.clear();
+                }
                 getList();
             }
         });
@@ -256,6 +258,19 @@ public class MyPredicationParentFragment extends BaseFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (srlMyPredicationMain == null) {
+                            return;
+                        }
+                        if (srlMyPredicationMain.isLoading()) {
+                            pageBean.offsetAdd(-20);
+                        }
+                        srlMyPredicationMain.finishRefresh();
+                        srlMyPredicationMain.finishLoadMore();
                     }
                 });
     }

@@ -156,10 +156,10 @@ public class MainNewsChildFragment extends BaseFragment {
      */
     private void updateNews(boolean success) {
         menu_id = getArguments().getString(ARG_PARAM1);
-        if (srlMainNewChild.isRefreshing()) {
+        if (srlMainNewChild != null && srlMainNewChild.isRefreshing()) {
             srlMainNewChild.finishRefresh();
         }
-        if (srlMainNewChild.isLoading()) {
+        if (srlMainNewChild != null && srlMainNewChild.isLoading()) {
             srlMainNewChild.finishLoadMore();
         }
         if (!success) return;
@@ -208,5 +208,11 @@ public class MainNewsChildFragment extends BaseFragment {
         // onDestroyView can run several times on a retained view, and onSuccessView binds again on
         // each re-show, so every unbind pairs with one bind.
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }

@@ -29,6 +29,7 @@ import com.melvato.exchange.activity.MainActivity;
 import com.melvato.exchange.activity.PreDetailActivity;
 import com.melvato.exchange.center.UserCenter;
 import com.melvato.exchange.contants.Contants;
+import com.melvato.exchange.fragment.preDetail.PreBetFragment;
 import com.melvato.exchange.fragment.preDetail.PreDetailMyPredictionFragment;
 import com.melvato.exchange.utils.ShareData;
 
@@ -143,6 +144,21 @@ public class PredictionTest {
         click(detail.findViewById(R.id.tv_pre_detail_b_odd));
         assertNull(detail.getSupportFragmentManager().findFragmentByTag("notice"));
         assertTrue(((TextView) dialogView(detail, "bet").findViewById(R.id.tv_pre_bet_submit)).getText().toString().contains("Tundra"));
+    }
+
+    @Test
+    public void aSecondTapBeforeTheAnswerPlacesNoSecondBet() throws Exception {
+        ShareData.getInstance().writeBoolean("pre_notice", true);
+        PreDetailActivity detail = openDetail();
+        click(detail.findViewById(R.id.tv_pre_detail_a_odd));
+        PreBetFragment bet = (PreBetFragment) detail.getSupportFragmentManager().findFragmentByTag("bet");
+        click(bet.getView().findViewById(R.id.tv_pre_bet_num_2));
+        // Two taps, frames apart, before the first answer is handled.
+        View submit = bet.getView().findViewById(R.id.tv_pre_bet_submit);
+        bet.onClick(submit);
+        bet.onClick(submit);
+        waitFor(() -> "Bet successful".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, requests("/api/predication/gold/guess").size());
     }
 
     @Test

@@ -95,6 +95,7 @@ public class PreBetFragment extends DialogFragment {
      * 0 means no preset is chosen. The selection is not reset when the currency changes.
      */
     private int currentChoose = 0;// 4为ALL，1为最左边，2为中间，3为最右
+    private boolean isSubmitting = false;
     private double totalCount = 0.0;
     PredictionDetailBean predictionDetailBean;
 
@@ -307,11 +308,14 @@ public class PreBetFragment extends DialogFragment {
                 initViews();
                 break;
             case R.id.tv_pre_bet_submit:
+                if (isSubmitting)
+                    break;
                 // Only an empty field is rejected here. Amounts above the balance have already
                 // been clamped by the text watcher.
                 if (TextUtils.isEmpty(etPreBetNum.getText().toString())) {
                     Toast.makeText(getActivity(), getResources().getString(R.string.not_null), Toast.LENGTH_LONG).show();
                 } else {
+                    isSubmitting = true;
                     if (currentType == 1) {
                         diamondGuess(etPreBetNum.getText().toString());
                     } else {
@@ -409,6 +413,7 @@ public class PreBetFragment extends DialogFragment {
         AsyncHttpUtil.post(url, params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
+                isSubmitting = false;
                 // A 204 reply means the bet was accepted. The dialog closes only while it is still
                 // attached to a context. The user data is refreshed either way, so the balances
                 // shown elsewhere update.
@@ -421,7 +426,7 @@ public class PreBetFragment extends DialogFragment {
                 } else if (statusCode == 401) {
                     // Toasts use the context from CommonUtils rather than the fragment's own
                     // context. This lets them show even after the dialog has closed.
-                    Toast.makeText(CommonUtils.getInstance().getContext(), getResources().getString(R.string.unauth), Toast.LENGTH_LONG).show();
+                    Toast.makeText(CommonUtils.getInstance().getContext(), CommonUtils.getInstance().getContext().getString(R.string.unauth), Toast.LENGTH_LONG).show();
                 } else {
                     try {
                         JSONObject jsonObject = new JSONObject(new String(responseBody));
@@ -435,6 +440,7 @@ public class PreBetFragment extends DialogFragment {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                isSubmitting = false;
                 LL.out("onFail1::" + (responseBody == null ? null : new String(responseBody)));
                 // A 204 reply is also treated as success here, in the same way as in onSuccess.
                 if (statusCode == 204) {
@@ -442,7 +448,7 @@ public class PreBetFragment extends DialogFragment {
                     dismiss();
                     Toast.makeText(CommonUtils.getInstance().getContext(), getString(R.string.bet) + getString(R.string.success), Toast.LENGTH_LONG).show();
                 } else if (statusCode == 401) {
-                    Toast.makeText(CommonUtils.getInstance().getContext(), getResources().getString(R.string.unauth), Toast.LENGTH_LONG).show();
+                    Toast.makeText(CommonUtils.getInstance().getContext(), CommonUtils.getInstance().getContext().getString(R.string.unauth), Toast.LENGTH_LONG).show();
                 } else {
                     try {
                         // Other replies are expected to carry a JSON body with a "message" field,

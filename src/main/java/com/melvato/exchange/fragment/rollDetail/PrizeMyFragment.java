@@ -106,7 +106,8 @@ public class PrizeMyFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // Advances the offset from the last server paging before requesting the next page.
+                // Advances the offset from the last server paging before requesting the next page;
+                // a failed request steps it back.
                 pageBean.offsetAdd(1);
                 requestType = 2;
 
@@ -130,9 +131,9 @@ public class PrizeMyFragment extends BaseFragment {
 
     private void initData3(List<RollMyWinBean> list) {
 
-        // Adapter and list are created only on the first load; refresh and load-more assume they
-        // already exist.
-        if (requestType == 0) {
+        // Adapter and list are created on the first successful load; later refresh and load-more
+        // reuse them.
+        if (requestType == 0 || winningRecordAdapter == null) {
 
             winningRecordBeanList = new ArrayList<>();
             winningRecordBeanList.addAll(list);
@@ -213,6 +214,23 @@ public class PrizeMyFragment extends BaseFragment {
                             initData3(list);
                         } catch (Exception e) {
                             e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (srlPrizePoolMain == null) {
+                            return;
+                        }
+                        if (srlPrizePoolMain.isRefreshing()) {
+                            srlPrizePoolMain.finishRefresh();
+                        }
+                        if (srlPrizePoolMain.isLoading()) {
+                            srlPrizePoolMain.finishLoadMore();
+                        }
+                        if (requestType == 2) {
+                            pageBean.setOffset(pageBean.getOffset() - 1);
                         }
                     }
                 });

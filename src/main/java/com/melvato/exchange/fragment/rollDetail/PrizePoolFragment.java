@@ -147,9 +147,9 @@ public class PrizePoolFragment extends BaseFragment {
      */
     private void initData(List<PrizePoolBean> rollBeanList) {
         srlPrizePoolMain.setEnableLoadMore(false);//不允许加载更多
-        if (requestType == 0) {
-            // Only the first load creates the list and adapter. The refresh and append branches
-            // expect both to exist already, and would throw if they ran first.
+        if (requestType == 0 || poolBeanList == null) {
+            // The first load creates the list and adapter, as does any later load that finds them
+            // missing. The refresh and append branches expect both to exist already.
             poolBeanList = new ArrayList<>();
             poolBeanList.addAll(rollBeanList);
             prizePoolAdapter = new PrizePoolAdapter(poolBeanList, getContext());
@@ -182,7 +182,7 @@ public class PrizePoolFragment extends BaseFragment {
      * Participants show five columns. Load-more stays enabled here, unlike the prize pool.
      */
     private void initData2(List<PartiUserBean> rollBeanList) {
-        if (requestType == 0) {
+        if (requestType == 0 || partiUserBeanList == null) {
             partiUserBeanList = new ArrayList<>();
             partiUserBeanList.addAll(rollBeanList);
             partiUserAdapter = new PartiUserAdapter(partiUserBeanList, getContext());
@@ -219,7 +219,7 @@ public class PrizePoolFragment extends BaseFragment {
      * more rows load only when the user pulls.
      */
     private void initData3(List<WinningRecordBean> rollBeanList) {
-        if (requestType == 0) {
+        if (requestType == 0 || winningRecordBeanList == null) {
             winningRecordBeanList = new ArrayList<>();
             winningRecordBeanList.addAll(rollBeanList);
             winningRecordAdapter = new WinningRecordAdapter(winningRecordBeanList, getContext());
@@ -282,6 +282,12 @@ public class PrizePoolFragment extends BaseFragment {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        onLoadFailed();
+                    }
                 });
     }
 
@@ -315,6 +321,12 @@ public class PrizePoolFragment extends BaseFragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        onLoadFailed();
                     }
                 });
     }
@@ -350,7 +362,32 @@ public class PrizePoolFragment extends BaseFragment {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        onLoadFailed();
+                    }
                 });
+    }
+
+    /**
+     * Ends the refresh or load-more that a failed request started; a failed load-more steps the
+     * offset back.
+     */
+    private void onLoadFailed() {
+        if (srlPrizePoolMain == null) {
+            return;
+        }
+        if (srlPrizePoolMain.isRefreshing()) {
+            srlPrizePoolMain.finishRefresh();
+        }
+        if (srlPrizePoolMain.isLoading()) {
+            srlPrizePoolMain.finishLoadMore();
+        }
+        if (requestType == 2) {
+            pageBean.setOffset(pageBean.getOffset() - 1);
+        }
     }
 
     @Override

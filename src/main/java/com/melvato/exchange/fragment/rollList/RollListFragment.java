@@ -105,8 +105,7 @@ public class RollListFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshType = 2;
-                // Load more asks for the next page; a failed request leaves the offset already
-                // advanced.
+                // Load more asks for the next page; a failed request steps the offset back.
                 pageBean.offsetAdd(1);
                 getList();
             }
@@ -114,11 +113,11 @@ public class RollListFragment extends BaseFragment {
     }
 
     /**
-     * Must run on the first response with refreshType 0, because the refresh and load-more
-     * branches rely on the list and adapter that branch creates.
+     * The first response, or any response while no list exists yet, creates the list and adapter
+     * that the refresh and load-more branches rely on.
      */
     private void initData(List<RollListBean> rollListBeanList) {
-        if (refreshType == 0) {
+        if (refreshType == 0 || this.rollListBeanList == null) {
             // Keep a private copy so later clear() and addAll() calls never change the list Gson
             // returned.
             this.rollListBeanList = new ArrayList<>();
@@ -190,6 +189,20 @@ public class RollListFragment extends BaseFragment {
                     initData(rollListBeans);
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (srlRollListMain.isRefreshing()) {
+                    srlRollListMain.finishRefresh();
+                }
+                if (srlRollListMain.isLoading()) {
+                    srlRollListMain.finishLoadMore();
+                }
+                if (refreshType == 2) {
+                    pageBean.setOffset(pageBean.getOffset() - 1);
                 }
             }
         });

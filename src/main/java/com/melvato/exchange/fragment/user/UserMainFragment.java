@@ -433,7 +433,7 @@ public class UserMainFragment extends BaseFragment {
             case R.id.linear_user_main_my_vp_exchange:
                 // A logged-in user who has already exchanged only sees a notice. Everyone else,
                 // including logged-out users, goes to the submit screen.
-                if (UserCenter.getInstance().isLogin() && UserCenter.getInstance().getUserDataBean().isExchange()) {
+                if (UserCenter.getInstance().isLogin() && UserCenter.getInstance().getUserDataBean() != null && UserCenter.getInstance().getUserDataBean().isExchange()) {
                     MyConfirmAlertDialog dialog = new MyConfirmAlertDialog(context, getString(R.string.alert), getString(R.string.finish_exchange));
                     dialog.show();
                 } else {
@@ -601,5 +601,11 @@ public class UserMainFragment extends BaseFragment {
 
     private void initViews() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }

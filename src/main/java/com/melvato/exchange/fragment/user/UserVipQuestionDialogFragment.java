@@ -227,6 +227,7 @@ public class UserVipQuestionDialogFragment extends DialogFragment {
                 ds.setUnderlineText(false);
             }
         };
+        clickableHtmlBuilder.removeSpan(urlSpan);
         clickableHtmlBuilder.setSpan(clickableSpan, start, end, flags);
     }
 

@@ -15,15 +15,19 @@ import com.melvato.exchange.utils.CommonUtils;
 import com.melvato.exchange.utils.LL;
 import com.melvato.exchange.utils.SignUtils;
 
+import cz.msebera.android.httpclient.Header;
 import cz.msebera.android.httpclient.HttpEntity;
+import cz.msebera.android.httpclient.message.BasicHeader;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * Static wrapper over one shared AsyncHttpClient. Headers added through it stay on that client for
- * every later request until they are removed.
+ * Static wrapper over one shared AsyncHttpClient. The signed post sends its session and sign
+ * headers with that request only; headers added to the client itself stay for every later request.
  */
 public class AsyncHttpUtil {
 
@@ -49,26 +53,27 @@ public class AsyncHttpUtil {
         }
 
         public static void post(String url, Map<String, String> params, AsyncHttpResponseHandler responseHandler) {
-            // addHeader adds to the shared client, so these session and sign headers are also sent
-            // by later get and post calls. getSessionDataBean must be non-null here.
-            client.addHeader(Contants.AUTH, UserCenter.getInstance().getSessionDataBean().getAccess_token());
+            // These session and sign headers are sent with this request only and are not kept on
+            // the shared client. getSessionDataBean must be non-null here.
+            List<Header> requestHeaders = new ArrayList<>();
+            requestHeaders.add(new BasicHeader(Contants.AUTH, UserCenter.getInstance().getSessionDataBean().getAccess_token()));
 
-            client.addHeader("Accept", "application/json,text/plain,*/*");
-            client.addHeader("Accept-Language", MultiLanguages.getAppLanguage().getLanguage());
-            client.addHeader("channel", CommonUtils.getInstance().getChannel());
-            client.addHeader("device-type", "android");
-            client.addHeader("app-versions", "android"+CommonUtils.getInstance().getCurrentVersionName());
+            requestHeaders.add(new BasicHeader("Accept", "application/json,text/plain,*/*"));
+            requestHeaders.add(new BasicHeader("Accept-Language", MultiLanguages.getAppLanguage().getLanguage()));
+            requestHeaders.add(new BasicHeader("channel", CommonUtils.getInstance().getChannel()));
+            requestHeaders.add(new BasicHeader("device-type", "android"));
+            requestHeaders.add(new BasicHeader("app-versions", "android"+CommonUtils.getInstance().getCurrentVersionName()));
 
             // The signature headers depend on the current time in milliseconds and on these
             // params. They must be computed for each request and not reused.
             HttpHeaders headers = SignUtils.getSignPost(url, System.currentTimeMillis(), params);
             Set<String> keys = headers.getNames();
             for (String key : keys) {
-                client.addHeader(key, headers.get(key));
+                requestHeaders.add(new BasicHeader(key, headers.get(key)));
             }
 
             LL.out("clientHeader参数:"+new RequestParams(params));
-            client.post(url, new RequestParams(params), responseHandler);
+            client.post(null, url, requestHeaders.toArray(new Header[0]), new RequestParams(params), null, responseHandler);
         }
 
         public static void get(String url, JsonHttpResponseHandler responseHandler) {

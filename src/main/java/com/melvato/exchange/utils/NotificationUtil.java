@@ -41,8 +41,9 @@ public class NotificationUtil {
         }
         // "logout" is a reserved value: it unbinds rather than binds.
         if ("logout".equals(alias)) {
+            String boundAlias = ShareData.getInstance().getStringByKey("alias");
             UserCenter.getInstance().setAlias(alias);
-            PushManager.getInstance().unBindAlias(activity, alias, true);
+            PushManager.getInstance().unBindAlias(activity, boundAlias, true);
             LL.out("设定别名：设置：未登录");
         } else {
             UserCenter.getInstance().setAlias(alias);

@@ -558,9 +558,10 @@ public class SettingActivity extends BaseActivity {
         // 检查是否有 Manifest.permission.WRITE_EXTERNAL_STORAGE 权限
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
-            // 用户曾拒绝过则提示，否则向用户请求权限
+            // 用户曾拒绝过则先提示，再向用户请求权限
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, getString(R.string.permission_tips), Toast.LENGTH_LONG).show();
+                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             } else {
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
@@ -588,9 +589,10 @@ public class SettingActivity extends BaseActivity {
         // 检查是否有 Manifest.permission.READ_EXTERNAL_STORAGE 权限
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
-            // 用户曾拒绝过则提示，否则先说明用途再选择图片
+            // 用户曾拒绝过则提示后再选择图片，否则先说明用途再选择图片
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 Toast.makeText(this, getString(R.string.permission_tips), Toast.LENGTH_LONG).show();
+                selPicture();
             } else {
                 MyChooseAlertDialog myChooseAlertDialog = new MyChooseAlertDialog(context, getString(R.string.request_storage_option_read), getString(R.string.request_storage_option_read_desc), getString(R.string.service_privacy_refruse), getString(R.string.service_privacy_agree));
                 myChooseAlertDialog.setOnPositiveClickListener(new View.OnClickListener() {

@@ -168,7 +168,7 @@ public class ExpRecordActivity extends BaseActivity {
 
 
     private void getData() {
-        String url = Contants.SS0_USE_EXP_RECORD;
+        String url = Contants.SSO_USE_EXP_RECORD;
         long timestamp = System.currentTimeMillis();
         Map<String,String> map = new HashMap<>();
         map.put("p", page + "");

@@ -147,8 +147,8 @@ public class InviteFriendsActivity extends BaseActivity {
      */
     private void getDatas() {
         HashMap<String, String> datas = new HashMap<>();
-        HttpHeaders signGet = SignUtils.getSignGet(Contants.SS0_USER_INVITE, System.currentTimeMillis(), datas);
-        OkGo.<String>get(Contants.SS0_USER_INVITE)
+        HttpHeaders signGet = SignUtils.getSignGet(Contants.SSO_USER_INVITE, System.currentTimeMillis(), datas);
+        OkGo.<String>get(Contants.SSO_USER_INVITE)
                 .headers(signGet)
                 .params(datas)
                 .execute(new StringCallback() {

@@ -89,8 +89,8 @@ public class UserNewBenefitActivity extends BaseActivity {
 
     private void getDatas() {
         Map<String, String> params = new HashMap<>();
-        OkGo.<String>get(Contants.SS0_USER_INVITE)
-                .headers(SignUtils.getSignGet(Contants.SS0_USER_INVITE, System.currentTimeMillis(), params))
+        OkGo.<String>get(Contants.SSO_USER_INVITE)
+                .headers(SignUtils.getSignGet(Contants.SSO_USER_INVITE, System.currentTimeMillis(), params))
                 .params(params)
                 .execute(new StringCallback() {
                     @Override

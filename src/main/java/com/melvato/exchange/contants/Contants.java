@@ -35,11 +35,11 @@ public class Contants {
     public static final String CHECK_VERSION = MAIN_BASE + "api/version/check";
 
     // Invitations, experience, props
-    public static final String SS0_USER_INVITE = MAIN_BASE + "api/sso/user/invite";
-    public static final String SS0_USER_CREATE = MAIN_BASE + "api/sso/user/create";
-    public static final String SS0_USE_EXP_RECORD = MAIN_BASE + "api/sso/exp/record";
-    public static final String SS0_USER_PROP_LIST = MAIN_BASE + "api/sso/user/prop/list";
-    public static final String SS0_USE_PROP = MAIN_BASE + "api/sso/prop/use";
+    public static final String SSO_USER_INVITE = MAIN_BASE + "api/sso/user/invite";
+    public static final String SSO_USER_CREATE = MAIN_BASE + "api/sso/user/create";
+    public static final String SSO_USE_EXP_RECORD = MAIN_BASE + "api/sso/exp/record";
+    public static final String SSO_USER_PROP_LIST = MAIN_BASE + "api/sso/user/prop/list";
+    public static final String SSO_USE_PROP = MAIN_BASE + "api/sso/prop/use";
 
     // Wallet, SVIP, red packets, activities, messages
     public static final String CHARGE_ORDER_PAY = MAIN_BASE + "api/charge/order/pay";

@@ -184,7 +184,7 @@ public class MyPreUserConfirmFragment extends DialogFragment {
         params.put("type", myPredicationListBean.getCurrency());
         params.put("prop_id", propListBean.getId());
 
-        PostRequest<String> post = OkGo.<String>post(Contants.SS0_USE_PROP).headers(SignUtils.getSignGet(Contants.SS0_USE_PROP, System.currentTimeMillis(), params));
+        PostRequest<String> post = OkGo.<String>post(Contants.SSO_USE_PROP).headers(SignUtils.getSignGet(Contants.SSO_USE_PROP, System.currentTimeMillis(), params));
         post.params(params);
         post.execute(new StringCallback() {
             @Override

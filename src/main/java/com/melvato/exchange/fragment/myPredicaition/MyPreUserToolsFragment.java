@@ -153,7 +153,7 @@ public class MyPreUserToolsFragment extends DialogFragment {
         paramsHttp.put("type", myPredicationListBean.getCurrency());
 
         // The sign headers are computed over the same params map that is sent as the query.
-        GetRequest<String> stringGetRequest = OkGo.<String>get(Contants.SS0_USER_PROP_LIST).headers(SignUtils.getSignGet(Contants.SS0_USER_PROP_LIST, System.currentTimeMillis(), paramsHttp));
+        GetRequest<String> stringGetRequest = OkGo.<String>get(Contants.SSO_USER_PROP_LIST).headers(SignUtils.getSignGet(Contants.SSO_USER_PROP_LIST, System.currentTimeMillis(), paramsHttp));
         stringGetRequest.params(paramsHttp).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {

@@ -140,8 +140,8 @@ public class InsertInviteCodeFragment extends DialogFragment {
     private void submitCodes() {
         Map map = new HashMap<>();
         map.put("invite_code",etInsertInviteMain.getText().toString());
-        OkGo.<String>post(Contants.SS0_USER_CREATE)
-                .headers(SignUtils.getSignGet(Contants.SS0_USER_CREATE,System.currentTimeMillis(),map))
+        OkGo.<String>post(Contants.SSO_USER_CREATE)
+                .headers(SignUtils.getSignGet(Contants.SSO_USER_CREATE,System.currentTimeMillis(),map))
                 .params(map)
                 .execute(new StringCallback() {
                     @Override

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.security.Permission;
 import java.time.Duration;
 
-/** Job 1: the start and the tabs; job 14: pushed messages, outside links, the crash screen. */
+/** The start and the tabs; pushed messages, outside links, the crash screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
 

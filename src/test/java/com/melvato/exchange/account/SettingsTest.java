@@ -55,7 +55,7 @@ import java.util.Locale;
 
 import stub.server.ApiServer;
 
-/** Job 4: the settings screen of a signed-in user. */
+/** The settings screen of a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

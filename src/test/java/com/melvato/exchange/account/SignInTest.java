@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: sign in with a phone or e-mail code, Steam sign-in, binding a phone. */
+/** Sign in with a phone or e-mail code, Steam sign-in, binding a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the user centre tab, with the session saved at sign-in renewed at the start. */
+/** The user centre tab, with the session saved at sign-in renewed at the start. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest {
 

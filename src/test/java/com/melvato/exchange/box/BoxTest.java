@@ -45,7 +45,7 @@ import java.util.List;
 
 import stub.server.ApiServer;
 
-/** Job 12: the box list, a box's detail, opening it and exchanging or keeping the prizes. */
+/** The box list, a box's detail, opening it and exchanging or keeping the prizes. */
 @RunWith(RobolectricTestRunner.class)
 public class BoxTest {
 

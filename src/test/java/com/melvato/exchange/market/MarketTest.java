@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: the market tab (list, search, sort, filters, quota), item detail and buying, trade history. */
+/** The market tab (list, search, sort, filters, quota), item detail and buying, trade history. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the matches tab (game and date filters, schedule and results) and the match detail. */
+/** The matches tab (game and date filters, schedule and results) and the match detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 8: the alert windows MainActivity shows on start and their local records. */
+/** The alert windows MainActivity shows on start and their local records. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertWindowTest {
 

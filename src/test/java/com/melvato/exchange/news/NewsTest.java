@@ -41,7 +41,7 @@ import java.util.Locale;
 
 import stub.server.ApiServer;
 
-/** Job 8: the news tab (banner, menus, lists with paging and refresh) and the news page. */
+/** The news tab (banner, menus, lists with paging and refresh) and the news page. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: my predictions and their props, and the weekly prophets list. */
+/** My predictions and their props, and the weekly prophets list. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPredictionTest {
 

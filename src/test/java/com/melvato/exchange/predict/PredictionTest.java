@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Job 10: the predictions tab, a prediction's detail, bets, switching side, cancelling, records and ranks. */
+/** The predictions tab, a prediction's detail, bets, switching side, cancelling, records and ranks. */
 @RunWith(RobolectricTestRunner.class)
 public class PredictionTest {
 

@@ -43,7 +43,7 @@ import java.time.Duration;
 
 import stub.server.ApiServer;
 
-/** Job 13: roll rooms, their detail, joining, prize pool, players, winners, records, top list. */
+/** Roll rooms, their detail, joining, prize pool, players, winners, records, top list. */
 @RunWith(RobolectricTestRunner.class)
 public class RollTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: invite code, link and QR code, entering a code, experience records, new-user benefits. */
+/** Invite code, link and QR code, entering a code, experience records, new-user benefits. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
 

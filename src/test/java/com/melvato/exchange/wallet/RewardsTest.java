@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7's rewards: SVIP steps and prizes, red packets, the activity centre. */
+/** Rewards: SVIP steps and prizes, red packets, the activity centre. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 

@@ -33,7 +33,7 @@ import java.util.Collections;
 
 import stub.server.ApiServer;
 
-/** Job 5 (messages) and job 7's wallet: asset records, recharge through Alipay, VP exchange. */
+/** Messages and the wallet: asset records, recharge through Alipay, VP exchange. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

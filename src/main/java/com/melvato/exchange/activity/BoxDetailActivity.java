@@ -439,8 +439,8 @@ public class BoxDetailActivity extends BaseActivity {
                 // purchase dialog while one is showing.
                 tvBoxDetailNumPay.setBackgroundResource(R.drawable.shape_graya0_corners4);
                 tvBoxDetailNumPay.setClickable(false);
-                OpenBoxFragment bugBoxFragment = OpenBoxFragment.show(getSupportFragmentManager(), currentId, "" + currentNum, boxDetailPrizeBean.getList(), isPlayAnimation);
-                bugBoxFragment.setPlaySound(new OpenBoxFragment.PlaySound() {
+                OpenBoxFragment openBoxFragment = OpenBoxFragment.show(getSupportFragmentManager(), currentId, "" + currentNum, boxDetailPrizeBean.getList(), isPlayAnimation);
+                openBoxFragment.setPlaySound(new OpenBoxFragment.PlaySound() {
                     @Override
                     public void playSound(int type) {
 
@@ -459,7 +459,7 @@ public class BoxDetailActivity extends BaseActivity {
                 });
                 // Undoes the greyed, unclickable state set before the dialog opened. This runs on
                 // every dismissal, including errors.
-                bugBoxFragment.setOnDismissed((errorCode, errorMsg) -> {
+                openBoxFragment.setOnDismissed((errorCode, errorMsg) -> {
                     tvBoxDetailNumPay.setBackgroundResource(R.drawable.shape_gray3d_corners8);
                     tvBoxDetailNumPay.setClickable(true);
 
@@ -633,11 +633,11 @@ public class BoxDetailActivity extends BaseActivity {
                     if (!id.equals(currentId)) {
                         return;
                     }
-                    List<BoxDetailPrizeBean.PrizeBean> boxLatestBeanList;
+                    List<BoxDetailPrizeBean.PrizeBean> recentPrizeList;
                     JSONObject data = jsonObject.getJSONObject("data");
-                    boxLatestBeanList = gson.fromJson(data.getString("list"), new TypeToken<List<BoxDetailPrizeBean.PrizeBean>>() {
+                    recentPrizeList = gson.fromJson(data.getString("list"), new TypeToken<List<BoxDetailPrizeBean.PrizeBean>>() {
                     }.getType());
-                    initRecent(boxLatestBeanList);
+                    initRecent(recentPrizeList);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

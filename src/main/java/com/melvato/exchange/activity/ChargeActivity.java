@@ -243,25 +243,25 @@ public class ChargeActivity extends BaseActivity {
                     } else {
                         setButtonStyle(false);
                     }
-                    // When the text does not parse, s stays 0 and the total shows 0.00. The button
+                    // When the text does not parse, amount stays 0 and the total shows 0.00. The button
                     // state was already set from the text's ending above.
-                    int s = 0;
+                    int amount = 0;
                     try {
-                        s = Integer.parseInt(editable.toString());
+                        amount = Integer.parseInt(editable.toString());
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
                     // The 99999000 cap keeps the amount inside int range and sets the most one
                     // order can carry; the cap rewrites the field, which fires this watcher again
                     // with the capped text.
-                    if (s > 99999000) {
+                    if (amount > 99999000) {
                         etChargeNum6.setText("99999000");
                         tvChargeTotalPayNum.setText("￥" + "99,999.00");
                     } else {
                         // The typed value is divided by 1000 to get the yuan price, so 5000 shows
                         // as 5.00 and 12000 as 12.00. The same rate fixes the 99999000 cap at
                         // 99,999.00.
-                        tvChargeTotalPayNum.setText("￥" + StringsUtils.format2(Double.valueOf(s) / 1000));
+                        tvChargeTotalPayNum.setText("￥" + StringsUtils.format2(Double.valueOf(amount) / 1000));
                     }
                 }
             }
@@ -314,8 +314,8 @@ public class ChargeActivity extends BaseActivity {
         dimissLoading();
     }
 
-    private void setButtonStyle(boolean canInput) {
-        if (canInput) {
+    private void setButtonStyle(boolean canPay) {
+        if (canPay) {
             btnChargePayNow.setClickable(true);
             btnChargePayNow.setBackgroundResource(R.drawable.shape_gray2_corners);
             btnChargePayNow.setTextColor(Color.WHITE);
@@ -477,21 +477,20 @@ public class ChargeActivity extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         try {
                             LL.out("充值返回：" + response.body());
-                            JSONObject data = new JSONObject(response.body());
-                            Gson gson = new Gson();
-                            if (data.getInt("code") == 200) {
-                                String temp = data.getJSONObject("data").getJSONObject("type_data").getString("orderString");
+                            JSONObject jsonObject = new JSONObject(response.body());
+                            if (jsonObject.getInt("code") == 200) {
+                                String orderString = jsonObject.getJSONObject("data").getJSONObject("type_data").getString("orderString");
                                 // If the installed check fails, the user is asked first;
                                 // confirming still goes on to start the payment.
                                 if (IsInstallApp.checkAliPayInstalled(context)) {
-                                    aliPay(temp);
+                                    aliPay(orderString);
                                 } else {
                                     MyChooseAlertDialog myChooseAlertDialog = new MyChooseAlertDialog(context, getString(R.string.alert)
                                             , getString(R.string.alipay_alert));
                                     myChooseAlertDialog.setOnPositiveClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
-                                            aliPay(temp);
+                                            aliPay(orderString);
                                             myChooseAlertDialog.dismisss();
                                         }
                                     });
@@ -506,7 +505,7 @@ public class ChargeActivity extends BaseActivity {
                                 }
                             } else {
                                 dimissLoading();
-                                new MyConfirmAlertDialog(context, getString(R.string.alert), data.getString("message")).show();
+                                new MyConfirmAlertDialog(context, getString(R.string.alert), jsonObject.getString("message")).show();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -525,7 +524,6 @@ public class ChargeActivity extends BaseActivity {
             if (msg.what == SDK_PAY_FLAG) {
                 @SuppressWarnings("unchecked")
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
-                String resultInfo = payResult.getResult();
                 String resultStatus = payResult.getResultStatus();
                 // resultStatus "9000" means the payment succeeded
                 if (TextUtils.equals(resultStatus, "9000")) {
@@ -586,9 +584,9 @@ public class ChargeActivity extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         try {
                             LL.out("充值返回：" + response.body());
-                            JSONObject data = new JSONObject(response.body());
+                            JSONObject jsonObject = new JSONObject(response.body());
                             Gson gson = new Gson();
-                            chargeDescBean = gson.fromJson(data.getString("data"), ChargeDescBean.class);
+                            chargeDescBean = gson.fromJson(jsonObject.getString("data"), ChargeDescBean.class);
                             initDatas();
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -184,8 +184,8 @@ public class ExpRecordActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());
                     Gson gson = new Gson();
-                    JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                    List<ExpRecordListBean> list = gson.fromJson(jsonObject1.getString("data"), new TypeToken<List<ExpRecordListBean>>() {
+                    JSONObject data = jsonObject.getJSONObject("data");
+                    List<ExpRecordListBean> list = gson.fromJson(data.getString("data"), new TypeToken<List<ExpRecordListBean>>() {
                     }.getType());
                     initData(list);
                 } catch (Exception e) {

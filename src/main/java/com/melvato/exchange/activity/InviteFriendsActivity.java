@@ -123,7 +123,7 @@ public class InviteFriendsActivity extends BaseActivity {
         InviteExpAdapter inviteExpAdapter = new InviteExpAdapter(context, inviteFriendsBean.getLevel(), 0);
         rvInviteExpList.setAdapter(inviteExpAdapter);
         rvInviteExpList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        pbInviteExpProgress.setProgress(calculateInt());
+        pbInviteExpProgress.setProgress(calculateProgress());
         // Only Locale.CHINA gets the Chinese images; every other app language falls back to the
         // English ones.
         if (MultiLanguages.getAppLanguage().equals(Locale.CHINA)) {
@@ -175,7 +175,7 @@ public class InviteFriendsActivity extends BaseActivity {
      * never looks empty. Example: exp 45 and next_exp 200 give 45 * 100 / 200 = 22; exp 1 and
      * next_exp 200 give 0, reported as 1.
      */
-    private int calculateInt() {
+    private int calculateProgress() {
         // An exp of exactly "0" short-circuits to the minimum of 1 before any parsing.
         if ("0".equals(inviteFriendsBean.getUser().getExp())) {
             return 1;
@@ -195,8 +195,8 @@ public class InviteFriendsActivity extends BaseActivity {
             e.printStackTrace();
         }
         // Integer division truncates, and exp above next_exp gives more than 100.
-        int i = exp * 100 / next_exp;
-        return i == 0 ? 1 : i;
+        int percent = exp * 100 / next_exp;
+        return percent == 0 ? 1 : percent;
     }
 
     /**

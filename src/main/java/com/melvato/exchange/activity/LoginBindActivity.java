@@ -101,7 +101,7 @@ public class LoginBindActivity extends BaseActivity {
                     return;
                 }
                 // Any input containing "@" is treated as email (type 9), everything else as a
-                // phone number (type 6). The type chosen here is stored and reused by bindPhone.
+                // phone number (type 6). The type chosen here is stored and reused by bindPhoneEmail.
                 if (etLoginPhone.getText().toString().contains("@")) {
                     loginType = 9;
                 } else {
@@ -119,7 +119,7 @@ public class LoginBindActivity extends BaseActivity {
                     Toast.makeText(LoginBindActivity.this.context, "验证码不能为空", Toast.LENGTH_LONG).show();
                     return;
                 }
-                bindPhone();
+                bindPhoneEmail();
                 break;
         }
     }
@@ -128,7 +128,7 @@ public class LoginBindActivity extends BaseActivity {
      * Picks the endpoint and parameter name from loginType. If no code was requested this session,
      * loginType keeps its default of 9 and the input is sent as an email.
      */
-    private void bindPhone() {
+    private void bindPhoneEmail() {
         String url = "";
         Map<String, String> params = new HashMap<>();
         if (loginType == 9) {

@@ -114,19 +114,19 @@ public class NewsNewActivity extends BaseActivity {
     private String cms_id;
 
     private void getNewsData() {
-        Map<String, String> mapTemp = new HashMap<>();
-        mapTemp.put("id", newsId);
+        Map<String, String> params = new HashMap<>();
+        params.put("id", newsId);
         OkGo.<String>get(Contants.NEWS_INFO)
-                .params(mapTemp)
+                .params(params)
                 .execute(new StringCallback() {
 
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
                             Gson gson = new Gson();
-                            JSONObject jsonObjectTemp = new JSONObject(response.body());
-                            if (jsonObjectTemp.getInt("code") == 200) {
-                                newsInfoBean = gson.fromJson(jsonObjectTemp.getString("output"), NewsInfoBean.class);
+                            JSONObject jsonObject = new JSONObject(response.body());
+                            if (jsonObject.getInt("code") == 200) {
+                                newsInfoBean = gson.fromJson(jsonObject.getString("output"), NewsInfoBean.class);
                                 if (newsInfoBean == null) {
                                     finish();
                                     return;
@@ -150,7 +150,7 @@ public class NewsNewActivity extends BaseActivity {
                                     cms_id = newsInfoBean.getChannel_id();
                                 }
                             } else {
-                                Toast.makeText(context, "失败:" + jsonObjectTemp.getString("message"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, "失败:" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

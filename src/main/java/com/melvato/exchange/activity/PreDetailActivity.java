@@ -162,14 +162,14 @@ public class PreDetailActivity extends BaseActivity {
         tvPreDetailTitle.setText(detailBean.getTournament_name());
         tvPreDetailMiddleName.setText(detailBean.getMode_name());
         tvPreDetailMiddleTime.setText(detailBean.getStatus_name());
-        PredicationListBean.OptionsInfo a = detailBean.getOptions().get(0);
-        PredicationListBean.OptionsInfo b = detailBean.getOptions().get(1);
-        tvPreDetailAName.setText(a.getName());
-        tvPreDetailAOdd.setText(a.getOdds());
-        ivPreDetailAWin.setVisibility(a.isIs_win() ? View.VISIBLE : View.GONE);
-        tvPreDetailBName.setText(b.getName());
-        tvPreDetailBOdd.setText(b.getOdds());
-        ivPreDetailBWin.setVisibility(b.isIs_win() ? View.VISIBLE : View.GONE);
+        PredicationListBean.OptionsInfo optionA = detailBean.getOptions().get(0);
+        PredicationListBean.OptionsInfo optionB = detailBean.getOptions().get(1);
+        tvPreDetailAName.setText(optionA.getName());
+        tvPreDetailAOdd.setText(optionA.getOdds());
+        ivPreDetailAWin.setVisibility(optionA.isIs_win() ? View.VISIBLE : View.GONE);
+        tvPreDetailBName.setText(optionB.getName());
+        tvPreDetailBOdd.setText(optionB.getOdds());
+        ivPreDetailBWin.setVisibility(optionB.isIs_win() ? View.VISIBLE : View.GONE);
         Glide.with(this).load(detailBean.getTeams().getLeft().getLogo()).into(ivPreDetailALogo);
         Glide.with(this).load(detailBean.getTeams().getRight().getLogo()).into(ivPreDetailBLogo);
         // support is the percentage of users on each side

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gongwen.marqueen.MarqueeView;
-import com.google.gson.Gson;
 import com.hjq.language.MultiLanguages;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -142,7 +141,6 @@ public class RedPacketDrawActivity extends BaseActivity {
                     // Parsing the body first means a body that isn't JSON skips the dialog and is
                     // only logged.
                     JSONObject jsonObject = new JSONObject(response.body());
-                    Gson gson = new Gson();
                     OpenResultFragment.onShow(getSupportFragmentManager(), response.body());
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -284,12 +284,12 @@ public class SettingActivity extends BaseActivity {
             ivSetLanguage.setImageResource(R.mipmap.language_cn);
         }
 
-        String isTestFlag = "";
+        String testLabel = "";
         if (Contants.MAIN_BASE.contains("dev-api")) {
-            isTestFlag = "测试版：";
+            testLabel = "测试版：";
         }
 
-        tvSetVersion.setText(isTestFlag + CommonUtils.getInstance().getCurrentVersionName());
+        tvSetVersion.setText(testLabel + CommonUtils.getInstance().getCurrentVersionName());
 
         if ("1".equals(UserCenter.getInstance().getUserDataBean().getRecommend())) {
             ivSetRecommend.setImageResource(R.mipmap.icon_open3);

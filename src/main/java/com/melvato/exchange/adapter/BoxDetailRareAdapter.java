@@ -41,7 +41,7 @@ public class BoxDetailRareAdapter extends RecyclerView.Adapter<BoxDetailRareAdap
 
     @NonNull
     @Override
-    public Holders onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+    public Holders onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_box_detail_rare, parent, false);
         return new Holders(view);
     }

@@ -47,7 +47,7 @@ public class BoxListAdapter extends RecyclerView.Adapter<BoxListAdapter.Holders>
 
     @NonNull
     @Override
-    public Holders onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+    public Holders onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_box_list, parent, false);
         return new Holders(view);
     }

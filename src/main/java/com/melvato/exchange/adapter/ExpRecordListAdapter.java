@@ -40,7 +40,7 @@ public class ExpRecordListAdapter extends RecyclerView.Adapter<ExpRecordListAdap
 
     @NonNull
     @Override
-    public Holders onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+    public Holders onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_exp_record_list, parent, false);
         return new Holders(view);
     }

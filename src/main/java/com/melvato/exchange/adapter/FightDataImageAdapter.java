@@ -50,7 +50,7 @@ public class FightDataImageAdapter extends RecyclerView.Adapter<FightDataImageAd
 
     @NonNull
     @Override
-    public Holders onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+    public Holders onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fight_data_page_ban_pick, parent, false);
         return new Holders(view);
     }

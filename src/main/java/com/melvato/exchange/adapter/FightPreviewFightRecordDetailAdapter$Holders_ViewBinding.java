@@ -25,9 +25,7 @@ public class FightPreviewFightRecordDetailAdapter$Holders_ViewBinding implements
     this.target = target;
 
     target.tvFightPreviewItemTeamDetailTime = Utils.findRequiredViewAsType(source, R.id.tv_fight_preview_item_team_detail_time, "field 'tvFightPreviewItemTeamDetailTime'", TextView.class);
-    // The tvFightPreviewItemTeamDetailAName field is bound to the match-name id; the quoted string
-    // keeps the field name for error messages.
-    target.tvFightPreviewItemTeamDetailAName = Utils.findRequiredViewAsType(source, R.id.tv_fight_preview_item_team_detail_match_name, "field 'tvFightPreviewItemTeamDetailAName'", TextView.class);
+    target.tvFightPreviewItemTeamDetailMatchName = Utils.findRequiredViewAsType(source, R.id.tv_fight_preview_item_team_detail_match_name, "field 'tvFightPreviewItemTeamDetailMatchName'", TextView.class);
     target.tvFightPreviewItemTeamDetailAScore = Utils.findRequiredViewAsType(source, R.id.tv_fight_preview_item_team_detail_a_score, "field 'tvFightPreviewItemTeamDetailAScore'", TextView.class);
     target.tvFightPreviewItemTeamDetailBScore = Utils.findRequiredViewAsType(source, R.id.tv_fight_preview_item_team_detail_b_score, "field 'tvFightPreviewItemTeamDetailBScore'", TextView.class);
     target.ivFightPreviewItemTeamDetailALogo = Utils.findRequiredViewAsType(source, R.id.iv_fight_preview_item_team_detail_a_logo, "field 'ivFightPreviewItemTeamDetailALogo'", ImageView.class);
@@ -42,7 +40,7 @@ public class FightPreviewFightRecordDetailAdapter$Holders_ViewBinding implements
     this.target = null;
 
     target.tvFightPreviewItemTeamDetailTime = null;
-    target.tvFightPreviewItemTeamDetailAName = null;
+    target.tvFightPreviewItemTeamDetailMatchName = null;
     target.tvFightPreviewItemTeamDetailAScore = null;
     target.tvFightPreviewItemTeamDetailBScore = null;
     target.ivFightPreviewItemTeamDetailALogo = null;

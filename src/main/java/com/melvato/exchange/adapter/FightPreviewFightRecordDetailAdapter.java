@@ -58,9 +58,7 @@ public class FightPreviewFightRecordDetailAdapter extends RecyclerView.Adapter<F
         // during binding.
         Glide.with(context).load(data.get(position).getaTeam().getImage()).into(holders.ivFightPreviewItemTeamDetailALogo);
         Glide.with(context).load(data.get(position).getbTeam().getImage()).into(holders.ivFightPreviewItemTeamDetailBLogo);
-        // The view is named for team A's name but is bound to match_name, and it reads the
-        // match-name id in the layout.
-        holders.tvFightPreviewItemTeamDetailAName.setText(data.get(position).getMatch_name());
+        holders.tvFightPreviewItemTeamDetailMatchName.setText(data.get(position).getMatch_name());
         holders.tvFightPreviewItemTeamDetailAScore.setText(data.get(position).getaTeam_score());
         holders.tvFightPreviewItemTeamDetailBScore.setText(data.get(position).getbTeam_score());
 
@@ -96,7 +94,7 @@ public class FightPreviewFightRecordDetailAdapter extends RecyclerView.Adapter<F
         @BindView(R.id.tv_fight_preview_item_team_detail_time)
         TextView tvFightPreviewItemTeamDetailTime;
         @BindView(R.id.tv_fight_preview_item_team_detail_match_name)
-        TextView tvFightPreviewItemTeamDetailAName;
+        TextView tvFightPreviewItemTeamDetailMatchName;
         @BindView(R.id.tv_fight_preview_item_team_detail_a_score)
         TextView tvFightPreviewItemTeamDetailAScore;
         @BindView(R.id.tv_fight_preview_item_team_detail_b_score)

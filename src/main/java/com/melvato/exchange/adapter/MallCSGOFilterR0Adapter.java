@@ -92,13 +92,13 @@ public class MallCSGOFilterR0Adapter extends RecyclerView.Adapter<MallCSGOFilter
      * A new layout manager is created on every call, because a RecyclerView cannot share one
      * between instances.
      */
-    private void setExpand(RecyclerView rv, ImageView iv, boolean b) {
-        if (b){
-            iv.setImageResource(R.mipmap.icon_arrow_up);
-            rv.setLayoutManager(new GridLayoutManager(context,3));
+    private void setExpand(RecyclerView recyclerView, ImageView arrow, boolean isExpand) {
+        if (isExpand){
+            arrow.setImageResource(R.mipmap.icon_arrow_up);
+            recyclerView.setLayoutManager(new GridLayoutManager(context,3));
         }else{
-            iv.setImageResource(R.mipmap.icon_arrow_down);
-            rv.setLayoutManager(new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false));
+            arrow.setImageResource(R.mipmap.icon_arrow_down);
+            recyclerView.setLayoutManager(new LinearLayoutManager(context,RecyclerView.HORIZONTAL,false));
         }
     }
 

@@ -70,16 +70,16 @@ public class MallCSGOFilterR1Adapter extends RecyclerView.Adapter<MallCSGOFilter
         // Order matters: the old selection is cleared before the indexes move, otherwise two
         // options stay selected. This assumes group 0 has at least one option, or the first click
         // throws.
-        adapter.setOnItemClick(position1 -> {
+        adapter.setOnItemClick(childPosition -> {
             data.get(chooseParentPosition).getFilter().get(chooseChildPosition).setSelect(false);
             chooseParentPosition = position;
-            chooseChildPosition = position1;
+            chooseChildPosition = childPosition;
             data.get(position).getFilter().get(chooseChildPosition).setSelect(true);
             // Rebinds every group so the previously selected option in another group also redraws
             // as unselected.
             notifyDataSetChanged();
             if (onItemClick != null) {
-                onItemClick.onClick(position, position1);
+                onItemClick.onClick(position, childPosition);
             }
         });
         //设置具体的收缩状态
@@ -144,7 +144,7 @@ public class MallCSGOFilterR1Adapter extends RecyclerView.Adapter<MallCSGOFilter
         /**
          * Gives the group index and the option index within that group.
          */
-        void onClick(int position, int position2);
+        void onClick(int parentPosition, int childPosition);
     }
 
     static class Holders extends RecyclerView.ViewHolder {

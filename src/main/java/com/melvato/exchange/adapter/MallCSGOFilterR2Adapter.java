@@ -24,7 +24,7 @@ import java.util.List;
  * groups; only the list that matches type is ever non-null.
  */
 public class MallCSGOFilterR2Adapter extends RecyclerView.Adapter<MallCSGOFilterR2Adapter.Holders> {
-    private List<MallCSGOFilterBean.FilterItemBean> data2;
+    private List<MallCSGOFilterBean.FilterItemBean> itemData;
     private List<MallCSGOFilterBean.FilterBean> data;
     private Context context;
     private int type = 0;
@@ -32,11 +32,11 @@ public class MallCSGOFilterR2Adapter extends RecyclerView.Adapter<MallCSGOFilter
     /**
      * Option-item mode (type 2); a null list becomes an empty list.
      */
-    public MallCSGOFilterR2Adapter(Context context, List<MallCSGOFilterBean.FilterItemBean> data2) {
-        if (data2 == null) {
-            this.data2 = new ArrayList<>();
+    public MallCSGOFilterR2Adapter(Context context, List<MallCSGOFilterBean.FilterItemBean> itemData) {
+        if (itemData == null) {
+            this.itemData = new ArrayList<>();
         } else {
-            this.data2 = data2;
+            this.itemData = itemData;
         }
         this.context = context;
         type = 2;
@@ -69,8 +69,8 @@ public class MallCSGOFilterR2Adapter extends RecyclerView.Adapter<MallCSGOFilter
         // Both branches share the same look: a stroked background and bold text when selected,
         // plain otherwise.
         if (type == 2) {
-            holders.tvMallCsFilterR2.setText(data2.get(position).getTitle());
-            if (data2.get(position).isSelect()) {
+            holders.tvMallCsFilterR2.setText(itemData.get(position).getTitle());
+            if (itemData.get(position).isSelect()) {
                 holders.tvMallCsFilterR2.setBackgroundResource(R.drawable.shape_gray5_corners_stroke);
                 holders.tvMallCsFilterR2.setTypeface(Typeface.DEFAULT_BOLD);
             } else {
@@ -115,7 +115,7 @@ public class MallCSGOFilterR2Adapter extends RecyclerView.Adapter<MallCSGOFilter
     public int getItemCount() {
         // Counts from whichever list matches the mode; the other list is null.
         if (type == 2) {
-            return data2.size();
+            return itemData.size();
         } else {
             return data.size();
         }

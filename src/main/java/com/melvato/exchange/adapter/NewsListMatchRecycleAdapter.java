@@ -101,18 +101,18 @@ public class NewsListMatchRecycleAdapter extends RecyclerView.Adapter<NewsListMa
      * just a.
      */
     private int compares(String a, String b) {
-        int aa = 0;
-        int bb = 0;
+        int scoreA = 0;
+        int scoreB = 0;
         if (TextUtils.isEmpty(a) || TextUtils.isEmpty(b)) {
-            return aa;
+            return scoreA;
         }
         try {
-            aa = Integer.parseInt(a);
-            bb = Integer.parseInt(b);
+            scoreA = Integer.parseInt(a);
+            scoreB = Integer.parseInt(b);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        return aa - bb;
+        return scoreA - scoreB;
     }
 
     @Override

@@ -104,7 +104,7 @@ public class RedPacketsListAdapter extends RecyclerView.Adapter<RedPacketsListAd
             // For example, finish 30 and gold 120 give 30*100/120 = 25 in integer division. This
             // branch runs only when finish < gold, but gold of 0 or less with a negative finish
             // would divide by zero.
-            holder.pbRedPacketListProgress.setProgress(Integer.parseInt("" + data.get(position).getFinish_gold() * 100 / data.get(position).getGold()));
+            holder.pbRedPacketListProgress.setProgress(data.get(position).getFinish_gold() * 100 / data.get(position).getGold());
         } else {
             // When finish is at least gold, the bar is pinned at 100 so it never goes over.
             holder.tvRedPacketListStatus.setText(context.getString(R.string.achived));

@@ -35,9 +35,7 @@ public class RollListAdapter$Holders_ViewBinding implements Unbinder {
     target.ivRollListTotalPassword = Utils.findRequiredViewAsType(source, R.id.iv_roll_list_total_password, "field 'ivRollListTotalPassword'", ImageView.class);
     target.tv_roll_list_people = Utils.findRequiredViewAsType(source, R.id.tv_roll_list_people, "field 'tv_roll_list_people'", TextView.class);
     target.tv_roll_list_virtual = Utils.findRequiredViewAsType(source, R.id.tv_roll_list_virtual, "field 'tv_roll_list_virtual'", TextView.class);
-    // The layout id linear_roll_list_submit feeds the field named linear_roll_detail_submit; the
-    // two names differ and must stay paired this way.
-    target.linear_roll_detail_submit = Utils.findRequiredViewAsType(source, R.id.linear_roll_list_submit, "field 'linear_roll_detail_submit'", LinearLayout.class);
+    target.linear_roll_list_submit = Utils.findRequiredViewAsType(source, R.id.linear_roll_list_submit, "field 'linear_roll_list_submit'", LinearLayout.class);
   }
 
   @Override
@@ -61,6 +59,6 @@ public class RollListAdapter$Holders_ViewBinding implements Unbinder {
     target.ivRollListTotalPassword = null;
     target.tv_roll_list_people = null;
     target.tv_roll_list_virtual = null;
-    target.linear_roll_detail_submit = null;
+    target.linear_roll_list_submit = null;
   }
 }

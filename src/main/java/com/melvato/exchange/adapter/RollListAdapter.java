@@ -34,12 +34,12 @@ public class RollListAdapter extends RecyclerView.Adapter<RollListAdapter.Holder
 
     OnItemClick onItemClick;
 
-    public RollListAdapter(List<RollListBean> rollListBean, Context context) {
+    public RollListAdapter(List<RollListBean> data, Context context) {
         // A null list becomes an empty one so getItemCount and binding never dereference null.
-        if (rollListBean == null) {
+        if (data == null) {
             this.data = new ArrayList<>();
         } else {
-            this.data = rollListBean;
+            this.data = data;
         }
 
         this.context = context;
@@ -48,8 +48,7 @@ public class RollListAdapter extends RecyclerView.Adapter<RollListAdapter.Holder
     @Override
     public Holders onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_roll_list, parent, false);
-        Holders holders = new Holders(view);
-        return holders;
+        return new Holders(view);
     }
 
     @Override
@@ -104,7 +103,7 @@ public class RollListAdapter extends RecyclerView.Adapter<RollListAdapter.Holder
         // Status "2" is checked before the player flag, so such a room shows its status even when
         // the user has joined; every other status is outranked by is_player "1".
         if ("2".equals(data.get(position).getStatus())) {
-            holder.linear_roll_detail_submit.setBackgroundResource(R.drawable.shape_gray2_corners4);
+            holder.linear_roll_list_submit.setBackgroundResource(R.drawable.shape_gray2_corners4);
             holder.tvRollListTotalStatus.setText(context.getString(R.string.room_status2));
             if (TextUtils.isEmpty(data.get(position).getPassword())) {
                 holder.ivRollListTotalPassword.setVisibility(View.GONE);
@@ -114,12 +113,12 @@ public class RollListAdapter extends RecyclerView.Adapter<RollListAdapter.Holder
 
         } else if ("1".equals(data.get(position).getIs_player())) {
             holder.tvRollListTotalStatus.setText(context.getString(R.string.room_partied));
-            holder.linear_roll_detail_submit.setBackgroundResource(R.drawable.shape_green_corners);
+            holder.linear_roll_list_submit.setBackgroundResource(R.drawable.shape_green_corners);
             holder.ivRollListTotalPassword.setVisibility(View.GONE);
 
         } else if ("1".equals(data.get(position).getStatus())) {
             holder.tvRollListTotalStatus.setText(context.getString(R.string.room_status1));
-            holder.linear_roll_detail_submit.setBackgroundResource(R.drawable.shape_gray2_corners4);
+            holder.linear_roll_list_submit.setBackgroundResource(R.drawable.shape_gray2_corners4);
             if (TextUtils.isEmpty(data.get(position).getPassword())) {
                 holder.ivRollListTotalPassword.setVisibility(View.GONE);
             } else {
@@ -128,7 +127,7 @@ public class RollListAdapter extends RecyclerView.Adapter<RollListAdapter.Holder
 
         } else if ("3".equals(data.get(position).getStatus())) {
             holder.tvRollListTotalStatus.setText(context.getString(R.string.room_status3));
-            holder.linear_roll_detail_submit.setBackgroundResource(R.drawable.shape_gray2_corners4);
+            holder.linear_roll_list_submit.setBackgroundResource(R.drawable.shape_gray2_corners4);
             if (TextUtils.isEmpty(data.get(position).getPassword())) {
                 holder.ivRollListTotalPassword.setVisibility(View.GONE);
             } else {
@@ -137,7 +136,7 @@ public class RollListAdapter extends RecyclerView.Adapter<RollListAdapter.Holder
 
         } else if ("4".equals(data.get(position).getStatus())) {
             holder.tvRollListTotalStatus.setText(context.getString(R.string.room_status4));
-            holder.linear_roll_detail_submit.setBackgroundResource(R.drawable.shape_gray2_corners4);
+            holder.linear_roll_list_submit.setBackgroundResource(R.drawable.shape_gray2_corners4);
             if (TextUtils.isEmpty(data.get(position).getPassword())) {
                 holder.ivRollListTotalPassword.setVisibility(View.GONE);
             } else {
@@ -146,7 +145,7 @@ public class RollListAdapter extends RecyclerView.Adapter<RollListAdapter.Holder
 
         } else {
             holder.tvRollListTotalStatus.setText(context.getString(R.string.room_status5));
-            holder.linear_roll_detail_submit.setBackgroundResource(R.drawable.shape_gray2_corners4);
+            holder.linear_roll_list_submit.setBackgroundResource(R.drawable.shape_gray2_corners4);
             if (TextUtils.isEmpty(data.get(position).getPassword())) {
                 holder.ivRollListTotalPassword.setVisibility(View.GONE);
             } else {
@@ -213,7 +212,7 @@ public class RollListAdapter extends RecyclerView.Adapter<RollListAdapter.Holder
         TextView tv_roll_list_virtual;
 
         @BindView(R.id.linear_roll_list_submit)
-        LinearLayout linear_roll_detail_submit;
+        LinearLayout linear_roll_list_submit;
 
         /**
          * Kept as the row root so the whole row receives clicks.

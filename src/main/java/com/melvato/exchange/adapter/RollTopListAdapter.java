@@ -42,8 +42,7 @@ public class RollTopListAdapter extends RecyclerView.Adapter<RollTopListAdapter.
     @Override
     public Holders onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_roll_top_rank_list, parent, false);
-        Holders holders = new Holders(view);
-        return holders;
+        return new Holders(view);
     }
 
     @Override

@@ -40,8 +40,7 @@ public class SVIPPrizeListAdapter extends RecyclerView.Adapter<SVIPPrizeListAdap
     @Override
     public Holders onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_svip_prize_list, parent, false);
-        Holders holders = new Holders(view);
-        return holders;
+        return new Holders(view);
     }
 
     @Override

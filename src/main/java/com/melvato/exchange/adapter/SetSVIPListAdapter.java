@@ -53,8 +53,7 @@ public class SetSVIPListAdapter extends RecyclerView.Adapter<SetSVIPListAdapter.
     @Override
     public Holders onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_set_svip_list, parent, false);
-        Holders holders = new Holders(view);
-        return holders;
+        return new Holders(view);
     }
 
     @Override
@@ -130,20 +129,20 @@ public class SetSVIPListAdapter extends RecyclerView.Adapter<SetSVIPListAdapter.
             holder.ivItemSetSvipListArrow.setImageResource(R.mipmap.icon_lock_brown);
         }
         //初始化任务列表
-        final SetSVIPListChildAdapter1 information_child_adapter = new SetSVIPListChildAdapter1(context, data.get(position).getTask_list());
-        holder.rvSetVipItemMain1.setAdapter(information_child_adapter);
+        final SetSVIPListChildAdapter1 taskAdapter = new SetSVIPListChildAdapter1(context, data.get(position).getTask_list());
+        holder.rvSetVipItemMain1.setAdapter(taskAdapter);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mLayoutManager.setReverseLayout(false);
         holder.rvSetVipItemMain1.setLayoutManager(mLayoutManager);
 
-        information_child_adapter.setOnAdapterItemClick(new OnAdapterItemClick() {
+        taskAdapter.setOnAdapterItemClick(new OnAdapterItemClick() {
             @Override
-            public void onClick(int position2) {
+            public void onClick(int taskPosition) {
                 if (onAdapterItemMultiClick!=null){
                     // The listener reads the bean again when the user clicks, using the position
                     // captured at bind time. Task clicks always send type "2".
-                    onAdapterItemMultiClick.onClick(data.get(position).getTask_list().get(position2).getRecord_id(),"2");
+                    onAdapterItemMultiClick.onClick(data.get(position).getTask_list().get(taskPosition).getRecord_id(),"2");
                 }
             }
         });
@@ -155,14 +154,14 @@ public class SetSVIPListAdapter extends RecyclerView.Adapter<SetSVIPListAdapter.
 
         adapter.setOnAdapterItemClick(new OnAdapterItemClick() {
             @Override
-            public void onClick(int position2) {
+            public void onClick(int rewardPosition) {
                 if (onAdapterItemMultiClick!=null){
                     // Rewards of type "unlock_assets" send type "1", and all others send "2". Both
                     // pass the reward's record_id.
-                    if ("unlock_assets".equals(data.get(position).getStep_reward_list().get(position2).getReward_type())){
-                        onAdapterItemMultiClick.onClick(data.get(position).getStep_reward_list().get(position2).getRecord_id(),"1");
+                    if ("unlock_assets".equals(data.get(position).getStep_reward_list().get(rewardPosition).getReward_type())){
+                        onAdapterItemMultiClick.onClick(data.get(position).getStep_reward_list().get(rewardPosition).getRecord_id(),"1");
                     }else {
-                        onAdapterItemMultiClick.onClick(data.get(position).getStep_reward_list().get(position2).getRecord_id(),"2");
+                        onAdapterItemMultiClick.onClick(data.get(position).getStep_reward_list().get(rewardPosition).getRecord_id(),"2");
                     }
                 }
             }

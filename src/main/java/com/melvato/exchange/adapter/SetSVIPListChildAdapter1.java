@@ -58,8 +58,7 @@ public class SetSVIPListChildAdapter1 extends RecyclerView.Adapter<SetSVIPListCh
     @Override
     public Holders onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_set_svip_child_1,parent,false);
-        Holders holders = new Holders(itemView);
-        return holders;
+        return new Holders(itemView);
     }
 
     @Override

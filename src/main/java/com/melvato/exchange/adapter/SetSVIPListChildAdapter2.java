@@ -52,8 +52,7 @@ public class SetSVIPListChildAdapter2 extends RecyclerView.Adapter<SetSVIPListCh
     @Override
     public Holders onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_set_svip_child_2,parent,false);
-        Holders holders = new Holders(itemView);
-        return holders;
+        return new Holders(itemView);
     }
 
     @Override
@@ -122,27 +121,27 @@ public class SetSVIPListChildAdapter2 extends RecyclerView.Adapter<SetSVIPListCh
 
     /**
      * Integer percentage of count1 over count2. Text that does not parse counts as 0, and a zero
-     * total returns 0. Worked example: 3 and 7 give 300/7 = 42, truncated. The count11 * 100 step
+     * total returns 0. Worked example: 3 and 7 give 300/7 = 42, truncated. The amount * 100 step
      * overflows int for values above about 21 million.
      */
     private int countPro(String count1, String count2) {
-        int count11, count12;
+        int amount, total;
         try{
-            count11 = Integer.parseInt(count1);
+            amount = Integer.parseInt(count1);
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            count11 = 0;
+            amount = 0;
         }
         try{
-            count12 = Integer.parseInt(count2);
+            total = Integer.parseInt(count2);
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            count12 = 0;
+            total = 0;
         }
-        if(count12 == 0) {
+        if(total == 0) {
             return 0;
         } else {
-            return count11 * 100 / count12;
+            return amount * 100 / total;
         }
     }
 

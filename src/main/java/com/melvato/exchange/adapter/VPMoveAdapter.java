@@ -160,6 +160,6 @@ public class VPMoveAdapter extends BannerAdapter<AlertWindowBean, VPMoveAdapter.
     }
 
     public interface OnMoveClick {
-        public void onClick(int position);
+        public void onClick(int type);
     }
 }

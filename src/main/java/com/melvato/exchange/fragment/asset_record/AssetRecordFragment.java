@@ -39,7 +39,7 @@ public class AssetRecordFragment extends BaseFragment {
 
     private View fragmentView;
     Unbinder unbinder;
-    AssetRecordListAdapter rollListAdapter;
+    AssetRecordListAdapter assetRecordListAdapter;
     @BindView(R.id.rv_asset_record_main)
     RecyclerView rvAssetRecordMain;
     @BindView(R.id.srl_asset_record_main)
@@ -53,7 +53,7 @@ public class AssetRecordFragment extends BaseFragment {
      * it.
      */
     private int refreshType = 0;
-    private List<AssetRecordListBean> rollListBeanList;
+    private List<AssetRecordListBean> assetRecordList;
     private int fragmentType;
     private String requestUrl;
     private String filter;
@@ -119,24 +119,24 @@ public class AssetRecordFragment extends BaseFragment {
     }
 
     private void initData(List<AssetRecordListBean> list) {
-        if (refreshType == 0 || rollListAdapter == null) {
+        if (refreshType == 0 || assetRecordListAdapter == null) {
             // The first successful load creates the list and adapter; refresh and load-more
             // reuse them once they exist.
-            rollListBeanList = new ArrayList<>();
-            rollListBeanList.addAll(list);
-            rollListAdapter = new AssetRecordListAdapter(rollListBeanList,getContext(),fragmentType);
-            rvAssetRecordMain.setAdapter(rollListAdapter);
+            assetRecordList = new ArrayList<>();
+            assetRecordList.addAll(list);
+            assetRecordListAdapter = new AssetRecordListAdapter(assetRecordList,getContext(),fragmentType);
+            rvAssetRecordMain.setAdapter(assetRecordListAdapter);
             rvAssetRecordMain.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
         } else if (refreshType == 1) {
-            rollListBeanList.clear();
-            rollListBeanList.addAll(list);
-            rollListAdapter.notifyDataSetChanged();
+            assetRecordList.clear();
+            assetRecordList.addAll(list);
+            assetRecordListAdapter.notifyDataSetChanged();
         } else {
-            rollListBeanList.addAll(list);
-            rollListAdapter.notifyDataSetChanged();
+            assetRecordList.addAll(list);
+            assetRecordListAdapter.notifyDataSetChanged();
         }
         // Shows the empty placeholder when no records exist after merging.
-        if(rollListBeanList == null || rollListBeanList.isEmpty()) {
+        if(assetRecordList == null || assetRecordList.isEmpty()) {
             linearNoData.setVisibility(View.VISIBLE);
         } else {
             linearNoData.setVisibility(View.GONE);

@@ -105,7 +105,7 @@ public class OpenBoxFragment extends DialogFragment {
     /**
      * 此处的奖品列表为抽取的奖品
      */
-    List<BoxDetailPrizeBean.PrizeBean> getPrizeList;
+    List<BoxDetailPrizeBean.PrizeBean> drawnPrizeList;
     String message;
     BoxDetailOpenResultAdapter adapter;
     BoxDetailOpenResultAdapter adapter2;
@@ -141,9 +141,9 @@ public class OpenBoxFragment extends DialogFragment {
         // request.
         count = getArguments().getString("count");
         box_id = getArguments().getString("boxid");
-        // The card pool is padded by handle() so the reels have enough items to spin through and
+        // The card pool is padded by repeatPrizePool() so the reels have enough items to spin through and
         // to take the won prize at indexes 15, 21 and 25.
-        list = handle((List<BoxDetailPrizeBean.PrizeBean>) getArguments().getSerializable("list"));
+        list = repeatPrizePool((List<BoxDetailPrizeBean.PrizeBean>) getArguments().getSerializable("list"));
 
 
 
@@ -253,7 +253,7 @@ public class OpenBoxFragment extends DialogFragment {
         @Override
         public void run() {
             // Without a draw result nothing was inserted, so the reels are not moved.
-            if (getPrizeList == null || getPrizeList.isEmpty()){
+            if (drawnPrizeList == null || drawnPrizeList.isEmpty()){
                 return;
             }
             if (bannerOpenBoxSubmit != null) {
@@ -335,7 +335,7 @@ public class OpenBoxFragment extends DialogFragment {
     }
 
     /**
-     * Precondition: getPrizeList holds at least one prize, and this.list holds at least 21 items
+     * Precondition: drawnPrizeList holds at least one prize, and this.list holds at least 21 items
      * (25 when three prizes are shown), because List.add(index, e) requires index <= size.
      */
     private void animationSecond() {
@@ -351,7 +351,7 @@ public class OpenBoxFragment extends DialogFragment {
         list1.addAll(this.list);
         // The won prize is placed at index 21 of a copy of the pool. runnableFinal later stops
         // this reel at item 22.
-        list1.add(21, getPrizeList.get(0));
+        list1.add(21, drawnPrizeList.get(0));
 
         BoxDetailBannerAdapter2 adapter = new BoxDetailBannerAdapter2(list1, getContext());
         bannerOpenBoxSubmit.setAdapter(adapter);
@@ -362,10 +362,10 @@ public class OpenBoxFragment extends DialogFragment {
 
         // One prize uses only the first reel. Two prizes add the second reel, and three prizes add
         // the second and third. Any other count shows only the first reel.
-        if (getPrizeList.size() == 2) {
+        if (drawnPrizeList.size() == 2) {
             List<BoxDetailPrizeBean.PrizeBean> list2 = new ArrayList<>();
             list2.addAll(this.list);
-            list2.add(15, getPrizeList.get(1));
+            list2.add(15, drawnPrizeList.get(1));
             bannerOpenBoxSubmit2.setVisibility(View.VISIBLE);
 
             BoxDetailBannerAdapter2 adapter1 = new BoxDetailBannerAdapter2(list2, getContext());
@@ -374,13 +374,13 @@ public class OpenBoxFragment extends DialogFragment {
             bannerOpenBoxSubmit2.addPageTransformer(new AlphaPageTransformer());
             bannerOpenBoxSubmit2.setLoopTime(300);
             bannerOpenBoxSubmit2.start();
-        } else if (getPrizeList.size() == 3) {
+        } else if (drawnPrizeList.size() == 3) {
             bannerOpenBoxSubmit3.setVisibility(View.VISIBLE);
             bannerOpenBoxSubmit2.setVisibility(View.VISIBLE);
 
             List<BoxDetailPrizeBean.PrizeBean> list2 = new ArrayList<>();
             list2.addAll(this.list);
-            list2.add(15, getPrizeList.get(1));
+            list2.add(15, drawnPrizeList.get(1));
 
             BoxDetailBannerAdapter2 adapter1 = new BoxDetailBannerAdapter2(list2, getContext());
             bannerOpenBoxSubmit2.setAdapter(adapter1);
@@ -393,7 +393,7 @@ public class OpenBoxFragment extends DialogFragment {
             List<BoxDetailPrizeBean.PrizeBean> list3 = new ArrayList<>();
             list3.addAll(this.list);
             // The third reel places its prize at index 25 and stops at item 26.
-            list3.add(25, getPrizeList.get(2));
+            list3.add(25, drawnPrizeList.get(2));
 
             BoxDetailBannerAdapter2 adapter2 = new BoxDetailBannerAdapter2(list3, getContext());
             bannerOpenBoxSubmit3.setAdapter(adapter2);
@@ -411,7 +411,7 @@ public class OpenBoxFragment extends DialogFragment {
      * early.
      */
     private void initNext() {
-        if (getPrizeList == null || getPrizeList.isEmpty()){
+        if (drawnPrizeList == null || drawnPrizeList.isEmpty()){
             return;
         }
         if (relativeOpenBox1 == null){
@@ -442,13 +442,13 @@ public class OpenBoxFragment extends DialogFragment {
         // prices 120 and 80 show as the formatted form of 200 followed by "P". The exchange button
         // in resetButton counts only the selected gold prizes.
         int p = 0;
-        for (int i = 0; i < getPrizeList.size(); i++) {
-            p += getPrizeList.get(i).getGold_price();
+        for (int i = 0; i < drawnPrizeList.size(); i++) {
+            p += drawnPrizeList.get(i).getGold_price();
         }
 
         tvOpenBoxReceiveP.setText(StringsUtils.FormatNumber3("" + p) + "P");
         // "XX" in the string resource is replaced with the number of prizes drawn.
-        tvOpenBoxPutBags.setText(getString(R.string.box_open_more).replace("XX", "" + getPrizeList.size()));
+        tvOpenBoxPutBags.setText(getString(R.string.box_open_more).replace("XX", "" + drawnPrizeList.size()));
         resetButton();
 
     }
@@ -460,9 +460,9 @@ public class OpenBoxFragment extends DialogFragment {
 
         // With one or two prizes, all of them go in one horizontal row. With three or more, the
         // first goes in the top row and the second and third go in the lower row.
-        if (getPrizeList.size() < 3) {
+        if (drawnPrizeList.size() < 3) {
 
-            adapter = new BoxDetailOpenResultAdapter(getContext(), getPrizeList);
+            adapter = new BoxDetailOpenResultAdapter(getContext(), drawnPrizeList);
             rvOpenBoxReceives.setAdapter(adapter);
             rvOpenBoxReceives2.setVisibility(View.GONE);
 
@@ -471,22 +471,22 @@ public class OpenBoxFragment extends DialogFragment {
                 @Override
                 public void onItemClick(int position) {
                     //设置选择,同时修改顶部P豆数值
-                    if (!"gold".equals(getPrizeList.get(position).getExchange())) {
+                    if (!"gold".equals(drawnPrizeList.get(position).getExchange())) {
                         return;
                     }
-                    getPrizeList.get(position).setSelect(!getPrizeList.get(position).isSelect());
+                    drawnPrizeList.get(position).setSelect(!drawnPrizeList.get(position).isSelect());
                     adapter.notifyDataSetChanged();
                     resetButton();
                 }
             });
         } else {
             rvOpenBoxReceives2.setVisibility(View.VISIBLE);
-            List<BoxDetailPrizeBean.PrizeBean> temp1 = new ArrayList<>();
-            List<BoxDetailPrizeBean.PrizeBean> temp2 = new ArrayList<>();
+            List<BoxDetailPrizeBean.PrizeBean> topRowPrizes = new ArrayList<>();
+            List<BoxDetailPrizeBean.PrizeBean> bottomRowPrizes = new ArrayList<>();
 
 
-            temp1.add(getPrizeList.get(0));
-            adapter = new BoxDetailOpenResultAdapter(getContext(), temp1);
+            topRowPrizes.add(drawnPrizeList.get(0));
+            adapter = new BoxDetailOpenResultAdapter(getContext(), topRowPrizes);
 
 
             rvOpenBoxReceives.setAdapter(adapter);
@@ -496,21 +496,21 @@ public class OpenBoxFragment extends DialogFragment {
                 @Override
                 public void onItemClick(int position) {
                     //设置选择,同时修改顶部P豆数值
-                    if (!"gold".equals(getPrizeList.get(position).getExchange())) {
+                    if (!"gold".equals(drawnPrizeList.get(position).getExchange())) {
                         return;
                     }
-                    getPrizeList.get(position).setSelect(!getPrizeList.get(position).isSelect());
+                    drawnPrizeList.get(position).setSelect(!drawnPrizeList.get(position).isSelect());
                     adapter.notifyDataSetChanged();
                     resetButton();
                 }
             });
 
 
-            temp2.add(getPrizeList.get(1));
-            temp2.add(getPrizeList.get(2));
+            bottomRowPrizes.add(drawnPrizeList.get(1));
+            bottomRowPrizes.add(drawnPrizeList.get(2));
 
 
-            adapter2 = new BoxDetailOpenResultAdapter(getContext(), temp2);
+            adapter2 = new BoxDetailOpenResultAdapter(getContext(), bottomRowPrizes);
 
             rvOpenBoxReceives2.setAdapter(adapter2);
 
@@ -519,12 +519,12 @@ public class OpenBoxFragment extends DialogFragment {
                 @Override
                 public void onItemClick(int position) {
                     //设置选择,同时修改顶部P豆数值
-                    if (!"gold".equals(temp2.get(position).getExchange())) {
+                    if (!"gold".equals(bottomRowPrizes.get(position).getExchange())) {
                         return;
                     }
-                    // Position 0 in the lower row is prize 1 in getPrizeList, so the index is
+                    // Position 0 in the lower row is prize 1 in drawnPrizeList, so the index is
                     // shifted by one.
-                    getPrizeList.get(position + 1).setSelect(!getPrizeList.get(position + 1).isSelect());
+                    drawnPrizeList.get(position + 1).setSelect(!drawnPrizeList.get(position + 1).isSelect());
                     adapter2.notifyDataSetChanged();
                     resetButton();
                 }
@@ -559,14 +559,14 @@ public class OpenBoxFragment extends DialogFragment {
                             if (200 == object.getInt("code")) {
                                 message = object.getString("message");
                                 draw_id = object.getJSONObject("data").getString("draw_id");
-                                getPrizeList = gson.fromJson(object.getJSONObject("data").getString("prize_list"), new TypeToken<List<BoxDetailPrizeBean.PrizeBean>>() {
+                                drawnPrizeList = gson.fromJson(object.getJSONObject("data").getString("prize_list"), new TypeToken<List<BoxDetailPrizeBean.PrizeBean>>() {
                                 }.getType());
 
                                 // All "gold" prizes start out selected, so the exchange button
                                 // begins with their full total.
-                                for (int i = 0; i < getPrizeList.size(); i++) {
-                                    if ("gold".equals(getPrizeList.get(i).getExchange())) {
-                                        getPrizeList.get(i).setSelect(true);
+                                for (int i = 0; i < drawnPrizeList.size(); i++) {
+                                    if ("gold".equals(drawnPrizeList.get(i).getExchange())) {
+                                        drawnPrizeList.get(i).setSelect(true);
                                     }
                                 }
                                 if (!isPlayAnimation) {
@@ -600,9 +600,9 @@ public class OpenBoxFragment extends DialogFragment {
         // Only the record ids of selected prizes are sent. With nothing selected, no request is
         // made.
         List<String> ids = new ArrayList<>();
-        for (int i = 0; i < getPrizeList.size(); i++) {
-            if (getPrizeList.get(i).isSelect()) {
-                ids.add(getPrizeList.get(i).getRecord_id());
+        for (int i = 0; i < drawnPrizeList.size(); i++) {
+            if (drawnPrizeList.get(i).isSelect()) {
+                ids.add(drawnPrizeList.get(i).getRecord_id());
             }
         }
 
@@ -615,7 +615,7 @@ public class OpenBoxFragment extends DialogFragment {
         m.put("\"draw_id\"", draw_id);
         m.put("\"record_ids\"", ids.toString().replace(" ", ""));
 
-        LL.out("getPrizeList:" + getPrizeList.toString());
+        LL.out("drawnPrizeList:" + drawnPrizeList.toString());
         OkGo.<String>post(Contants.BOX_PRIZE_OBTAIN)
                 .headers(SignUtils.getSignGet(Contants.BOX_PRIZE_OBTAIN, System.currentTimeMillis(), m))
                 .upJson("{\"draw_id\":aaaaa,\"record_ids\":bbbbb}".replace("aaaaa", draw_id).replace("bbbbb", ids.toString().replace(" ", "")))
@@ -631,17 +631,17 @@ public class OpenBoxFragment extends DialogFragment {
                             // On success, the selected prizes are removed. When none are left, the
                             // dialog closes.
                             if (object.getInt("code") == 200) {
-                                List<BoxDetailPrizeBean.PrizeBean> getPrizeList1 = new ArrayList<>();
-                                for (int i = 0; i < getPrizeList.size(); i++) {
-                                    if (!getPrizeList.get(i).isSelect()) {
-                                        getPrizeList1.add(getPrizeList.get(i));
+                                List<BoxDetailPrizeBean.PrizeBean> remainingPrizes = new ArrayList<>();
+                                for (int i = 0; i < drawnPrizeList.size(); i++) {
+                                    if (!drawnPrizeList.get(i).isSelect()) {
+                                        remainingPrizes.add(drawnPrizeList.get(i));
                                     }
                                 }
-                                if (getPrizeList1.size() == 0) {
+                                if (remainingPrizes.size() == 0) {
                                     dismiss();
                                 } else {
-                                    getPrizeList.clear();
-                                    getPrizeList.addAll(getPrizeList1);
+                                    drawnPrizeList.clear();
+                                    drawnPrizeList.addAll(remainingPrizes);
                                     adapter.notifyDataSetChanged();
                                 }
                             } else if (object.getInt("code") == 101007) {
@@ -660,9 +660,9 @@ public class OpenBoxFragment extends DialogFragment {
      */
     private void exchangePBean() {
         List<String> ids = new ArrayList<>();
-        for (int i = 0; i < getPrizeList.size(); i++) {
-            if (getPrizeList.get(i).isSelect()) {
-                ids.add(getPrizeList.get(i).getRecord_id());
+        for (int i = 0; i < drawnPrizeList.size(); i++) {
+            if (drawnPrizeList.get(i).isSelect()) {
+                ids.add(drawnPrizeList.get(i).getRecord_id());
             }
         }
         if (ids.isEmpty()) {
@@ -680,22 +680,21 @@ public class OpenBoxFragment extends DialogFragment {
                     public void onSuccess(Response<String> response) {
                         try {
                             JSONObject object = new JSONObject(response.body());
-                            Gson gson = new Gson();
                             resetButton();
                             Toast.makeText(getContext(), object.getString("message"), Toast.LENGTH_LONG).show();
                             UserCenter.getInstance().requestUserData();
                             if (object.getInt("code") == 200) {
-                                List<BoxDetailPrizeBean.PrizeBean> getPrizeList1 = new ArrayList<>();
-                                for (int i = 0; i < getPrizeList.size(); i++) {
-                                    if (!getPrizeList.get(i).isSelect()) {
-                                        getPrizeList1.add(getPrizeList.get(i));
+                                List<BoxDetailPrizeBean.PrizeBean> remainingPrizes = new ArrayList<>();
+                                for (int i = 0; i < drawnPrizeList.size(); i++) {
+                                    if (!drawnPrizeList.get(i).isSelect()) {
+                                        remainingPrizes.add(drawnPrizeList.get(i));
                                     }
                                 }
-                                if (getPrizeList1.size() == 0) {
+                                if (remainingPrizes.size() == 0) {
                                     dismiss();
                                 } else {
-                                    getPrizeList.clear();
-                                    getPrizeList.addAll(getPrizeList1);
+                                    drawnPrizeList.clear();
+                                    drawnPrizeList.addAll(remainingPrizes);
                                     // After an exchange, the result rows are rebuilt from the
                                     // prizes that remain, so the one-row and two-row split is
                                     // worked out again.
@@ -717,7 +716,7 @@ public class OpenBoxFragment extends DialogFragment {
     /**
      * 重复卡牌列表，填充轮播用的卡牌
      */
-    private List<BoxDetailPrizeBean.PrizeBean> handle(List<BoxDetailPrizeBean.PrizeBean> list) {
+    private List<BoxDetailPrizeBean.PrizeBean> repeatPrizePool(List<BoxDetailPrizeBean.PrizeBean> list) {
         // The pool is repeated (40 + 40) / size times, using integer division. For example, 7
         // cards give 11 copies, 77 items in total. A pool larger than 80 cards yields an empty
         // list.
@@ -754,11 +753,11 @@ public class OpenBoxFragment extends DialogFragment {
     private boolean resetButton() {
         List<String> type = new ArrayList<>();
         int p = 0;
-        for (int i = 0; i < getPrizeList.size(); i++) {
-            if (getPrizeList.get(i).isSelect()) {
-                type.add(getPrizeList.get(i).getExchange());
-                if ("gold".equals(getPrizeList.get(i).getExchange())) {
-                    p += getPrizeList.get(i).getGold_price();
+        for (int i = 0; i < drawnPrizeList.size(); i++) {
+            if (drawnPrizeList.get(i).isSelect()) {
+                type.add(drawnPrizeList.get(i).getExchange());
+                if ("gold".equals(drawnPrizeList.get(i).getExchange())) {
+                    p += drawnPrizeList.get(i).getGold_price();
                 }
             }
         }
@@ -822,7 +821,7 @@ public class OpenBoxFragment extends DialogFragment {
      * The argument is 0 when the box opens and 1 when the results appear.
      */
     public interface PlaySound {
-        void playSound(int i);
+        void playSound(int type);
     }
 
     public PlaySound getPlaySound() {

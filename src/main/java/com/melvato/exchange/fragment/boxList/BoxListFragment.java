@@ -61,7 +61,7 @@ public class BoxListFragment extends BaseFragment {
     @BindView(R.id.rv_box_list_main)
     RecyclerView rvBoxListMain;
     private Unbinder unbinder;
-    private List<BoxListBean> rollListBeanList;
+    private List<BoxListBean> boxList;
     private BoxListAdapter boxListAdapter;
     private String filter;
     /**
@@ -129,23 +129,23 @@ public class BoxListFragment extends BaseFragment {
      */
     private void initData(List<BoxListBean> beanList) {
         if (refreshType == 0 || boxListAdapter == null) {
-            rollListBeanList = new ArrayList<>();
-            rollListBeanList.addAll(beanList);
-            boxListAdapter = new BoxListAdapter(rollListBeanList, getContext(),filter);
+            boxList = new ArrayList<>();
+            boxList.addAll(beanList);
+            boxListAdapter = new BoxListAdapter(boxList, getContext(),filter);
             rvBoxListMain.setAdapter(boxListAdapter);
             rvBoxListMain.setLayoutManager(new GridLayoutManager(getContext(),2));
         } else if (refreshType == 1) {
-            rollListBeanList.clear();
-            rollListBeanList.addAll(beanList);
+            boxList.clear();
+            boxList.addAll(beanList);
             boxListAdapter.notifyDataSetChanged();
         } else {
 
-            rollListBeanList.addAll(beanList);
+            boxList.addAll(beanList);
             boxListAdapter.notifyDataSetChanged();
         }
         // The empty-state view is shown whenever the combined list has no items, including when
         // the server returns an empty list.
-        if(rollListBeanList!=null &&!rollListBeanList.isEmpty()){
+        if(boxList!=null &&!boxList.isEmpty()){
             linearNoData.setVisibility(View.GONE);
 
         }else{
@@ -202,7 +202,7 @@ public class BoxListFragment extends BaseFragment {
                         }
                         srlBoxListMain.finishRefresh();
                         srlBoxListMain.finishLoadMore();
-                        if (rollListBeanList == null || rollListBeanList.isEmpty()) {
+                        if (boxList == null || boxList.isEmpty()) {
                             linearNoData.setVisibility(View.VISIBLE);
                         }
                     }

@@ -101,9 +101,9 @@ public class FightDataSFragment extends BaseFragment {
             if(i==0){
                 itemTab.getCustomView().findViewById(R.id.tab_text).setSelected(true);
             }
-            TextView tv1 = itemTab.getCustomView().findViewById(R.id.tab_text);
+            TextView tabText = itemTab.getCustomView().findViewById(R.id.tab_text);
             // Tab i gets the label of inning i, matching page i.
-            tv1.setText(fightHeaderBean.getInning_ids().get(i).getTxt());
+            tabText.setText(fightHeaderBean.getInning_ids().get(i).getTxt());
         }
     }
 }

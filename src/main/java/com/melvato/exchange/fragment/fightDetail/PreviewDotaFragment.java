@@ -67,13 +67,13 @@ public class PreviewDotaFragment extends BaseFragment {
      * Stores the fight id and header bean in the arguments. onSuccessView reads them back from
      * there, so they are restored if the fragment is recreated.
      */
-    public static PreviewDotaFragment newInstance(String string,FightHeaderBean fightHeaderBean) {
-        PreviewDotaFragment yuyueTeamDataFragment = new PreviewDotaFragment();
+    public static PreviewDotaFragment newInstance(String fightId,FightHeaderBean fightHeaderBean) {
+        PreviewDotaFragment fragment = new PreviewDotaFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("fightid", string);
+        bundle.putString("fightid", fightId);
         bundle.putSerializable("fightHeaderBean",fightHeaderBean);
-        yuyueTeamDataFragment.setArguments(bundle);
-        return yuyueTeamDataFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 
@@ -198,14 +198,14 @@ public class PreviewDotaFragment extends BaseFragment {
 
         //常用英雄
         if (fightPreviewBean.getA_hero_count()!=null&&!fightPreviewBean.getA_hero_count().isEmpty()){
-            TeamShujuHeroRecycleAdapter aHeroAdatper = new TeamShujuHeroRecycleAdapter(fightPreviewBean.getA_hero_count(), getActivity(), 1);
-            rvFightPreviewUsedHeroA.setAdapter(aHeroAdatper);
+            TeamShujuHeroRecycleAdapter aHeroAdapter = new TeamShujuHeroRecycleAdapter(fightPreviewBean.getA_hero_count(), getActivity(), 1);
+            rvFightPreviewUsedHeroA.setAdapter(aHeroAdapter);
             LinearLayoutManager layoutManager4 = new LinearLayoutManager(getActivity());
             layoutManager4.setOrientation(LinearLayoutManager.VERTICAL);
             rvFightPreviewUsedHeroA.setLayoutManager(layoutManager4);
 
-            TeamShujuHeroRecycleAdapter bHeroAdatper = new TeamShujuHeroRecycleAdapter(fightPreviewBean.getB_hero_count(), getActivity(), 0);
-            rvFightPreviewUsedHeroB.setAdapter(bHeroAdatper);
+            TeamShujuHeroRecycleAdapter bHeroAdapter = new TeamShujuHeroRecycleAdapter(fightPreviewBean.getB_hero_count(), getActivity(), 0);
+            rvFightPreviewUsedHeroB.setAdapter(bHeroAdapter);
             LinearLayoutManager layoutManager5 = new LinearLayoutManager(getActivity());
             layoutManager5.setOrientation(LinearLayoutManager.VERTICAL);
             rvFightPreviewUsedHeroB.setLayoutManager(layoutManager5);
@@ -217,8 +217,8 @@ public class PreviewDotaFragment extends BaseFragment {
             layoutManager6.setOrientation(LinearLayoutManager.VERTICAL);
             rvFightPreviewUsedHeroWinA.setLayoutManager(layoutManager6);
 
-            TeamShujuHeroRecycleAdapter bwHeroAdatper = new TeamShujuHeroRecycleAdapter(fightPreviewBean.getB_win(), getActivity(), "win",0);
-            rvFightPreviewUsedHeroWinB.setAdapter(bwHeroAdatper);
+            TeamShujuHeroRecycleAdapter bwHeroAdapter = new TeamShujuHeroRecycleAdapter(fightPreviewBean.getB_win(), getActivity(), "win",0);
+            rvFightPreviewUsedHeroWinB.setAdapter(bwHeroAdapter);
             LinearLayoutManager layoutManager7 = new LinearLayoutManager(getActivity());
             layoutManager7.setOrientation(LinearLayoutManager.VERTICAL);
             rvFightPreviewUsedHeroWinB.setLayoutManager(layoutManager7);
@@ -250,23 +250,23 @@ public class PreviewDotaFragment extends BaseFragment {
         //个人数据
         if (fightPreviewBean.getPlayers()!=null&&!fightPreviewBean.getPlayers().isEmpty()) {
             linearFightPreviewPersonData.setVisibility(View.VISIBLE);
-            List<String> strings = new ArrayList<>();
+            List<String> tabTitles = new ArrayList<>();
             ArrayList<Fragment> fragmentList = new ArrayList<>();
             for (FightPreviewBean.Player player : fightPreviewBean.getPlayers()) {
-                strings.add(player.getPosition());
+                tabTitles.add(player.getPosition());
                 fragmentList.add(FightPlayerDataFragment.newInstance(player,fightHeaderBean.getFight_detail().getGame_id()));
             }
 
             // SegmentTabLayout takes a String array, so the list of positions is copied into one
             // of the same size.
-            String[] strings1 = new String[strings.size()];
-            strings.toArray(strings1);
+            String[] tabTitleArray = new String[tabTitles.size()];
+            tabTitles.toArray(tabTitleArray);
             BaseFragmentListAdpter myFragmentAdapter = new BaseFragmentListAdpter(fragmentList,getChildFragmentManager());
             vpFightPreviewTabsDetails.setAdapter(myFragmentAdapter);
             // Keeps five pages on each side of the current one alive, so switching tabs does not
             // recreate player pages. With six players, all six stay in memory.
             vpFightPreviewTabsDetails.setOffscreenPageLimit(5);
-            stlFightPreviewTabs.setTabData(strings1);
+            stlFightPreviewTabs.setTabData(tabTitleArray);
             // Tab taps move the pager, and the page listener below moves the tab. Swipes and taps
             // therefore keep the two in step in both directions.
             stlFightPreviewTabs.setOnTabSelectListener(new OnTabSelectListener() {

@@ -116,11 +116,11 @@ public class PreviewLOLFragment extends BaseFragment {
      * restored when the system recreates the fragment; FightHeaderBean must therefore be
      * Serializable.
      */
-    public static PreviewLOLFragment newInstance(String param1, FightHeaderBean s) {
+    public static PreviewLOLFragment newInstance(String fightId, FightHeaderBean fightHeaderBean) {
         PreviewLOLFragment fragment = new PreviewLOLFragment();
         Bundle args = new Bundle();
-        args.putString("fightid", param1);
-        args.putSerializable("fightHeaderBean", s);
+        args.putString("fightid", fightId);
+        args.putSerializable("fightHeaderBean", fightHeaderBean);
         fragment.setArguments(args);
         return fragment;
     }
@@ -199,30 +199,30 @@ public class PreviewLOLFragment extends BaseFragment {
         if (null == fightPreviewBean.getA_hero_count() || fightPreviewBean.getA_hero_count().isEmpty()) {
             linearFightPreviewChangyongYingx.setVisibility(View.GONE);
         } else {
-            TeamShujuHeroRecycleAdapter oldPreviewFightRecentAdapter = new TeamShujuHeroRecycleAdapter(fightPreviewBean.getA_hero_count(), getActivity(), 1);
-            rvFightPreviewUsedHeroA.setAdapter(oldPreviewFightRecentAdapter);
+            TeamShujuHeroRecycleAdapter aHeroAdapter = new TeamShujuHeroRecycleAdapter(fightPreviewBean.getA_hero_count(), getActivity(), 1);
+            rvFightPreviewUsedHeroA.setAdapter(aHeroAdapter);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             rvFightPreviewUsedHeroA.setLayoutManager(linearLayoutManager);
 
-            TeamShujuHeroRecycleAdapter oldPreviewFightRecentAdapter2 = new TeamShujuHeroRecycleAdapter(fightPreviewBean.getB_hero_count(), getActivity(), 0);
-            rvFightPreviewUsedHeroB.setAdapter(oldPreviewFightRecentAdapter2);
-            LinearLayoutManager linearLayoutManage2 = new LinearLayoutManager(getActivity());
-            linearLayoutManage2.setOrientation(LinearLayoutManager.VERTICAL);
-            rvFightPreviewUsedHeroB.setLayoutManager(linearLayoutManage2);
+            TeamShujuHeroRecycleAdapter bHeroAdapter = new TeamShujuHeroRecycleAdapter(fightPreviewBean.getB_hero_count(), getActivity(), 0);
+            rvFightPreviewUsedHeroB.setAdapter(bHeroAdapter);
+            LinearLayoutManager linearLayoutManager5 = new LinearLayoutManager(getActivity());
+            linearLayoutManager5.setOrientation(LinearLayoutManager.VERTICAL);
+            rvFightPreviewUsedHeroB.setLayoutManager(linearLayoutManager5);
 
 
-            TeamShujuHeroRecycleAdapter oldPreviewFightRecentAdapter3 = new TeamShujuHeroRecycleAdapter(fightPreviewBean.getA_win(), getActivity(), "win", 1);
-            rvFightPreviewUsedHeroWinA.setAdapter(oldPreviewFightRecentAdapter3);
-            LinearLayoutManager linearLayoutManage3 = new LinearLayoutManager(getActivity());
-            linearLayoutManage3.setOrientation(LinearLayoutManager.VERTICAL);
-            rvFightPreviewUsedHeroWinA.setLayoutManager(linearLayoutManage3);
+            TeamShujuHeroRecycleAdapter aWinHeroAdapter = new TeamShujuHeroRecycleAdapter(fightPreviewBean.getA_win(), getActivity(), "win", 1);
+            rvFightPreviewUsedHeroWinA.setAdapter(aWinHeroAdapter);
+            LinearLayoutManager linearLayoutManager6 = new LinearLayoutManager(getActivity());
+            linearLayoutManager6.setOrientation(LinearLayoutManager.VERTICAL);
+            rvFightPreviewUsedHeroWinA.setLayoutManager(linearLayoutManager6);
 
-            TeamShujuHeroRecycleAdapter oldPreviewFightRecentAdapter4 = new TeamShujuHeroRecycleAdapter(fightPreviewBean.getB_win(), getActivity(), "win", 0);
-            rvFightPreviewUsedHeroWinB.setAdapter(oldPreviewFightRecentAdapter4);
-            LinearLayoutManager linearLayoutManage4 = new LinearLayoutManager(getActivity());
-            linearLayoutManage4.setOrientation(LinearLayoutManager.VERTICAL);
-            rvFightPreviewUsedHeroWinB.setLayoutManager(linearLayoutManage4);
+            TeamShujuHeroRecycleAdapter bWinHeroAdapter = new TeamShujuHeroRecycleAdapter(fightPreviewBean.getB_win(), getActivity(), "win", 0);
+            rvFightPreviewUsedHeroWinB.setAdapter(bWinHeroAdapter);
+            LinearLayoutManager linearLayoutManager7 = new LinearLayoutManager(getActivity());
+            linearLayoutManager7.setOrientation(LinearLayoutManager.VERTICAL);
+            rvFightPreviewUsedHeroWinB.setLayoutManager(linearLayoutManager7);
 
 
             // Pick and Wins act as a two-way toggle: the tapped tab takes the filled background,
@@ -254,24 +254,24 @@ public class PreviewLOLFragment extends BaseFragment {
             linearFightPreviewPersonData.setVisibility(View.GONE);
         } else {
             linearFightPreviewPersonData.setVisibility(View.VISIBLE);
-            List<String> mTitles = new ArrayList<>();
+            List<String> tabTitles = new ArrayList<>();
             ArrayList<Fragment> fragments = new ArrayList<>();
             // Titles and pages are built in the same loop, so tab index i always matches page i;
             // adding one without the other would put the tabs and pages out of step.
             for (FightPreviewBean.Player player : fightPreviewBean.getPlayers()) {
-                mTitles.add(player.getPosition());
+                tabTitles.add(player.getPosition());
                 fragments.add(FightPlayerDataFragment.newInstance(player, fightHeaderBean.getFight_detail().getGame_id()));
             }
-            String[] strings = new String[mTitles.size()];
-            mTitles.toArray(strings);
+            String[] tabTitleArray = new String[tabTitles.size()];
+            tabTitles.toArray(tabTitleArray);
             // The child fragment manager ties the player pages to this fragment's lifecycle rather
             // than the activity's.
-            BaseFragmentListAdpter fragmentListAdpter = new BaseFragmentListAdpter(fragments, getChildFragmentManager());
-            vpFightPreviewTabsDetails.setAdapter(fragmentListAdpter);
+            BaseFragmentListAdpter fragmentListAdapter = new BaseFragmentListAdpter(fragments, getChildFragmentManager());
+            vpFightPreviewTabsDetails.setAdapter(fragmentListAdapter);
             // Keeps up to five pages on each side of the current one alive, so a switch between
             // player pages does not rebuild their fragments.
             vpFightPreviewTabsDetails.setOffscreenPageLimit(5);
-            stlFightPreviewTabs.setTabData(strings);
+            stlFightPreviewTabs.setTabData(tabTitleArray);
             stlFightPreviewTabs.setOnTabSelectListener(new OnTabSelectListener() {
                 @Override
                 public void onTabSelect(int position) {

@@ -169,12 +169,12 @@ public class MallCSGOFilterFragment extends DialogFragment {
         mallCSGOFilterR1Adapter = new MallCSGOFilterR1Adapter(csgoFilterBeanList.get(0).getFilter(), getActivity());
         rvMallCsgoFilterMainR1.setAdapter(mallCSGOFilterR1Adapter);
         rvMallCsgoFilterMainR1.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        mallCSGOFilterR1Adapter.setOnItemClick((one, two) -> {
+        mallCSGOFilterR1Adapter.setOnItemClick((parentPosition, childPosition) -> {
             // The tab title is replaced with the chosen child's title before the indexes are
             // stored.
-            setTabs(0, csgoFilterBeanList.get(0).getFilter().get(one).getFilter().get(two).getTitle());
-            r1ParentChoose = one;
-            r1ChildChoose = two;
+            setTabs(0, csgoFilterBeanList.get(0).getFilter().get(parentPosition).getFilter().get(childPosition).getTitle());
+            r1ParentChoose = parentPosition;
+            r1ChildChoose = childPosition;
         });
 
         mallCSGOFilterR0Adapter = new MallCSGOFilterR0Adapter(getActivity(), csgoFilterR2List);

@@ -116,11 +116,11 @@ public class MallDotaFilterFragment extends DialogFragment {
     private View fragmentView;
 
     MallDotaFilterBean mallDotaFilterBean;
-    MallDotaFilterR1Adapter mallDotaFilterR1Adapter1;
-    MallDotaFilterR1Adapter mallDotaFilterR1Adapter2;
-    MallDotaFilterR2Adapter mallDotaFilterR2Adapter1;
-    MallDotaFilterR2Adapter mallDotaFilterR2Adapter2;
-    MallDotaFilterR2Adapter mallDotaFilterR2Adapter3;
+    MallDotaFilterR1Adapter rarityAdapter;
+    MallDotaFilterR1Adapter qualityAdapter;
+    MallDotaFilterR2Adapter strengthAdapter;
+    MallDotaFilterR2Adapter agilityAdapter;
+    MallDotaFilterR2Adapter intelligenceAdapter;
 
 
     private int rarityChoose = 0;
@@ -244,11 +244,11 @@ public class MallDotaFilterFragment extends DialogFragment {
 
 
 //        稀有度
-        mallDotaFilterR1Adapter1 = new MallDotaFilterR1Adapter(mallDotaFilterBean.getRarity(), getActivity());
+        rarityAdapter = new MallDotaFilterR1Adapter(mallDotaFilterBean.getRarity(), getActivity());
         // Rows start as a single horizontal line. The arrow buttons swap in a grid to expand them.
-        rvMallDotaFilterRarity.setAdapter(mallDotaFilterR1Adapter1);
+        rvMallDotaFilterRarity.setAdapter(rarityAdapter);
         rvMallDotaFilterRarity.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        mallDotaFilterR1Adapter1.setOnItemClick(new MallDotaFilterR1Adapter.OnItemClick() {
+        rarityAdapter.setOnItemClick(new MallDotaFilterR1Adapter.OnItemClick() {
             @Override
             public void onClick(int position) {
                 // Tab slot 0 shows the chosen rarity name. The entry is replaced in place and the
@@ -262,15 +262,15 @@ public class MallDotaFilterFragment extends DialogFragment {
                 mallDotaFilterBean.getRarity().get(rarityChoose).setSelect(false);
                 rarityChoose = position;
                 mallDotaFilterBean.getRarity().get(rarityChoose).setSelect(true);
-                mallDotaFilterR1Adapter1.notifyDataSetChanged();
+                rarityAdapter.notifyDataSetChanged();
             }
         });
 
 //品质
-        mallDotaFilterR1Adapter2 = new MallDotaFilterR1Adapter(mallDotaFilterBean.getQualities(), getActivity());
-        rvMallDotaFilterQuality.setAdapter(mallDotaFilterR1Adapter2);
+        qualityAdapter = new MallDotaFilterR1Adapter(mallDotaFilterBean.getQualities(), getActivity());
+        rvMallDotaFilterQuality.setAdapter(qualityAdapter);
         rvMallDotaFilterQuality.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        mallDotaFilterR1Adapter2.setOnItemClick(new MallDotaFilterR1Adapter.OnItemClick() {
+        qualityAdapter.setOnItemClick(new MallDotaFilterR1Adapter.OnItemClick() {
             @Override
             public void onClick(int position) {
                 mTabEntities.remove(1);
@@ -279,15 +279,15 @@ public class MallDotaFilterFragment extends DialogFragment {
                 mallDotaFilterBean.getQualities().get(qualityChoose).setSelect(false);
                 qualityChoose = position;
                 mallDotaFilterBean.getQualities().get(qualityChoose).setSelect(true);
-                mallDotaFilterR1Adapter2.notifyDataSetChanged();
+                qualityAdapter.notifyDataSetChanged();
             }
         });
 
         //英雄力量
-        mallDotaFilterR2Adapter1 = new MallDotaFilterR2Adapter(mallDotaFilterBean.getHeros().getPower(), getActivity());
-        rvMallDotaFilterStrength.setAdapter(mallDotaFilterR2Adapter1);
+        strengthAdapter = new MallDotaFilterR2Adapter(mallDotaFilterBean.getHeros().getPower(), getActivity());
+        rvMallDotaFilterStrength.setAdapter(strengthAdapter);
         rvMallDotaFilterStrength.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        mallDotaFilterR2Adapter1.setOnItemClick(new MallDotaFilterR2Adapter.OnItemClick() {
+        strengthAdapter.setOnItemClick(new MallDotaFilterR2Adapter.OnItemClick() {
             @Override
             public void onClick(int position) {
                 // Strength, agility and intelligence share one hero filter and tab slot 2.
@@ -303,14 +303,14 @@ public class MallDotaFilterFragment extends DialogFragment {
                 mallDotaFilterBean.getHeros().getPower().get(heroStrengthChoose).setSelect(false);
                 heroStrengthChoose = position;
                 mallDotaFilterBean.getHeros().getPower().get(heroStrengthChoose).setSelect(true);
-                mallDotaFilterR2Adapter1.notifyDataSetChanged();
+                strengthAdapter.notifyDataSetChanged();
             }
         });
         //英雄敏捷
-        mallDotaFilterR2Adapter2 = new MallDotaFilterR2Adapter(mallDotaFilterBean.getHeros().getAgile(), getActivity());
-        rvMallDotaFilterAgility.setAdapter(mallDotaFilterR2Adapter2);
+        agilityAdapter = new MallDotaFilterR2Adapter(mallDotaFilterBean.getHeros().getAgile(), getActivity());
+        rvMallDotaFilterAgility.setAdapter(agilityAdapter);
         rvMallDotaFilterAgility.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        mallDotaFilterR2Adapter2.setOnItemClick(new MallDotaFilterR2Adapter.OnItemClick() {
+        agilityAdapter.setOnItemClick(new MallDotaFilterR2Adapter.OnItemClick() {
             @Override
             public void onClick(int position) {
                 resetHeroSelect();
@@ -322,14 +322,14 @@ public class MallDotaFilterFragment extends DialogFragment {
                 mallDotaFilterBean.getHeros().getAgile().get(heroAgilityChoose).setSelect(false);
                 heroAgilityChoose = position;
                 mallDotaFilterBean.getHeros().getAgile().get(heroAgilityChoose).setSelect(true);
-                mallDotaFilterR2Adapter2.notifyDataSetChanged();
+                agilityAdapter.notifyDataSetChanged();
             }
         });
         //英雄智力
-        mallDotaFilterR2Adapter3 = new MallDotaFilterR2Adapter(mallDotaFilterBean.getHeros().getIntelligence(), getActivity());
-        rvMallDotaFilterIntelligence.setAdapter(mallDotaFilterR2Adapter3);
+        intelligenceAdapter = new MallDotaFilterR2Adapter(mallDotaFilterBean.getHeros().getIntelligence(), getActivity());
+        rvMallDotaFilterIntelligence.setAdapter(intelligenceAdapter);
         rvMallDotaFilterIntelligence.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        mallDotaFilterR2Adapter3.setOnItemClick(new MallDotaFilterR2Adapter.OnItemClick() {
+        intelligenceAdapter.setOnItemClick(new MallDotaFilterR2Adapter.OnItemClick() {
             @Override
             public void onClick(int position) {
                 resetHeroSelect();
@@ -341,19 +341,19 @@ public class MallDotaFilterFragment extends DialogFragment {
                 mallDotaFilterBean.getHeros().getIntelligence().get(heroIntelligenceChoose).setSelect(false);
                 heroIntelligenceChoose = position;
                 mallDotaFilterBean.getHeros().getIntelligence().get(heroIntelligenceChoose).setSelect(true);
-                mallDotaFilterR2Adapter3.notifyDataSetChanged();
+                intelligenceAdapter.notifyDataSetChanged();
             }
         });
 
 
         etMallDotaFilterPriceMin.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -379,12 +379,12 @@ public class MallDotaFilterFragment extends DialogFragment {
 
         etMallDotaFilterPriceMax.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -508,7 +508,7 @@ public class MallDotaFilterFragment extends DialogFragment {
 
     boolean isStrengthExpand = false;
     boolean isAgilityExpand = false;
-    boolean isIntelligence = false;
+    boolean isIntelligenceExpand = false;
 
     /**
      * mode 0, 1 and 2 pick strength, agility or intelligence. The old flag decides the layout: an
@@ -523,8 +523,8 @@ public class MallDotaFilterFragment extends DialogFragment {
             isExpand = isAgilityExpand;
             isAgilityExpand = !isAgilityExpand;
         } else {
-            isExpand = isIntelligence;
-            isIntelligence = !isExpand;
+            isExpand = isIntelligenceExpand;
+            isIntelligenceExpand = !isExpand;
         }
 
         if (isExpand) {
@@ -545,9 +545,9 @@ public class MallDotaFilterFragment extends DialogFragment {
         resetHeroSelect();
         heroType = 0;
         mallDotaFilterBean.getRarity().get(rarityChoose).setSelect(false);
-        mallDotaFilterR1Adapter1.notifyDataSetChanged();
+        rarityAdapter.notifyDataSetChanged();
         mallDotaFilterBean.getQualities().get(qualityChoose).setSelect(false);
-        mallDotaFilterR1Adapter2.notifyDataSetChanged();
+        qualityAdapter.notifyDataSetChanged();
         qualityChoose = 0;
         rarityChoose = 0;
         resetCanPreSelect();
@@ -689,13 +689,13 @@ public class MallDotaFilterFragment extends DialogFragment {
         //重置英雄选择 单独重置选取英雄后选择其中一个英雄的状态
         if (heroType == 1) {
             mallDotaFilterBean.getHeros().getPower().get(heroStrengthChoose).setSelect(false);
-            mallDotaFilterR2Adapter1.notifyDataSetChanged();
+            strengthAdapter.notifyDataSetChanged();
         } else if (heroType == 2) {
             mallDotaFilterBean.getHeros().getAgile().get(heroAgilityChoose).setSelect(false);
-            mallDotaFilterR2Adapter2.notifyDataSetChanged();
+            agilityAdapter.notifyDataSetChanged();
         } else if (heroType == 3) {
             mallDotaFilterBean.getHeros().getIntelligence().get(heroIntelligenceChoose).setSelect(false);
-            mallDotaFilterR2Adapter3.notifyDataSetChanged();
+            intelligenceAdapter.notifyDataSetChanged();
         } else {
             tvMallDotaFilterHeroAll.setBackgroundResource(R.drawable.shape_gray5_corners);
             tvMallDotaFilterHeroAll.setTypeface(Typeface.DEFAULT);

@@ -109,8 +109,8 @@ public class MallDotaFilterFragment2 extends BaseFragment {
     MallDotaFilterBean mallDotaFilterBean;
     ArrayList<CustomTabEntity> mTabEntities;
 
-    MallDotaFilterR1Adapter mallDotaFilterR1Adapter1, mallDotaFilterR1Adapter2;
-    MallDotaFilterR2Adapter mallDotaFilterR2Adapter1, mallDotaFilterR2Adapter2, mallDotaFilterR2Adapter3;
+    MallDotaFilterR1Adapter rarityAdapter, qualityAdapter;
+    MallDotaFilterR2Adapter strengthAdapter, agilityAdapter, intelligenceAdapter;
 
     /**
      * List indices start at 0. heroType 0 means no hero, while 1, 2 and 3 mean strength, agility
@@ -134,7 +134,7 @@ public class MallDotaFilterFragment2 extends BaseFragment {
     boolean isQualityExpand = false;
     boolean isStrengthExpand = false;
     boolean isAgilityExpand = false;
-    boolean isIntelligence = false;
+    boolean isIntelligenceExpand = false;
 
     OnFilterConfirm onFilterConfirm;
 
@@ -213,10 +213,10 @@ public class MallDotaFilterFragment2 extends BaseFragment {
             }
         });
 
-        mallDotaFilterR1Adapter1 = new MallDotaFilterR1Adapter(mallDotaFilterBean.getRarity(), getActivity());
-        rvMallDotaFilterRarity.setAdapter(mallDotaFilterR1Adapter1);
+        rarityAdapter = new MallDotaFilterR1Adapter(mallDotaFilterBean.getRarity(), getActivity());
+        rvMallDotaFilterRarity.setAdapter(rarityAdapter);
         rvMallDotaFilterRarity.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-        mallDotaFilterR1Adapter1.setOnItemClick(new MallDotaFilterR1Adapter.OnItemClick() {
+        rarityAdapter.setOnItemClick(new MallDotaFilterR1Adapter.OnItemClick() {
             @Override
             public void onClick(int position) {
                 // Tab positions are fixed: 0 rarity, 1 quality, 2 hero, 3 can-pre, 4 price. A
@@ -231,14 +231,14 @@ public class MallDotaFilterFragment2 extends BaseFragment {
                 mallDotaFilterBean.getRarity().get(rarityChoose).setSelect(false);
                 rarityChoose = position;
                 mallDotaFilterBean.getRarity().get(rarityChoose).setSelect(true);
-                mallDotaFilterR1Adapter1.notifyDataSetChanged();
+                rarityAdapter.notifyDataSetChanged();
             }
         });
 
-        mallDotaFilterR1Adapter2 = new MallDotaFilterR1Adapter(mallDotaFilterBean.getQualities(), getActivity());
-        rvMallDotaFilterQuality.setAdapter(mallDotaFilterR1Adapter2);
+        qualityAdapter = new MallDotaFilterR1Adapter(mallDotaFilterBean.getQualities(), getActivity());
+        rvMallDotaFilterQuality.setAdapter(qualityAdapter);
         rvMallDotaFilterQuality.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-        mallDotaFilterR1Adapter2.setOnItemClick(new MallDotaFilterR1Adapter.OnItemClick() {
+        qualityAdapter.setOnItemClick(new MallDotaFilterR1Adapter.OnItemClick() {
             @Override
             public void onClick(int position) {
                 mTabEntities.remove(1);
@@ -247,15 +247,15 @@ public class MallDotaFilterFragment2 extends BaseFragment {
                 mallDotaFilterBean.getQualities().get(qualityChoose).setSelect(false);
                 qualityChoose = position;
                 mallDotaFilterBean.getQualities().get(qualityChoose).setSelect(true);
-                mallDotaFilterR1Adapter2.notifyDataSetChanged();
+                qualityAdapter.notifyDataSetChanged();
 
             }
         });
 
-        mallDotaFilterR2Adapter1 = new MallDotaFilterR2Adapter(mallDotaFilterBean.getHeros().getPower(), getActivity());
-        rvMallDotaFilterStrength.setAdapter(mallDotaFilterR2Adapter1);
+        strengthAdapter = new MallDotaFilterR2Adapter(mallDotaFilterBean.getHeros().getPower(), getActivity());
+        rvMallDotaFilterStrength.setAdapter(strengthAdapter);
         rvMallDotaFilterStrength.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-        mallDotaFilterR2Adapter1.setOnItemClick(new MallDotaFilterR2Adapter.OnItemClick() {
+        strengthAdapter.setOnItemClick(new MallDotaFilterR2Adapter.OnItemClick() {
             @Override
             public void onClick(int position) {
                 // Only one hero across the three attribute lists can be chosen. resetHeroSelect
@@ -269,14 +269,14 @@ public class MallDotaFilterFragment2 extends BaseFragment {
                 mallDotaFilterBean.getHeros().getPower().get(heroStrengthChoose).setSelect(false);
                 heroStrengthChoose = position;
                 mallDotaFilterBean.getHeros().getPower().get(heroStrengthChoose).setSelect(true);
-                mallDotaFilterR2Adapter1.notifyDataSetChanged();
+                strengthAdapter.notifyDataSetChanged();
             }
         });
 
-        mallDotaFilterR2Adapter2 = new MallDotaFilterR2Adapter(mallDotaFilterBean.getHeros().getAgile(), getActivity());
-        rvMallDotaFilterAgility.setAdapter(mallDotaFilterR2Adapter2);
+        agilityAdapter = new MallDotaFilterR2Adapter(mallDotaFilterBean.getHeros().getAgile(), getActivity());
+        rvMallDotaFilterAgility.setAdapter(agilityAdapter);
         rvMallDotaFilterAgility.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-        mallDotaFilterR2Adapter2.setOnItemClick(new MallDotaFilterR2Adapter.OnItemClick() {
+        agilityAdapter.setOnItemClick(new MallDotaFilterR2Adapter.OnItemClick() {
             @Override
             public void onClick(int position) {
                 resetHeroSelect();
@@ -287,14 +287,14 @@ public class MallDotaFilterFragment2 extends BaseFragment {
                 mallDotaFilterBean.getHeros().getAgile().get(heroAgilityChoose).setSelect(false);
                 heroAgilityChoose = position;
                 mallDotaFilterBean.getHeros().getAgile().get(heroAgilityChoose).setSelect(true);
-                mallDotaFilterR2Adapter2.notifyDataSetChanged();
+                agilityAdapter.notifyDataSetChanged();
             }
         });
 
-        mallDotaFilterR2Adapter3 = new MallDotaFilterR2Adapter(mallDotaFilterBean.getHeros().getIntelligence(), getActivity());
-        rvMallDotaFilterIntelligence.setAdapter(mallDotaFilterR2Adapter3);
+        intelligenceAdapter = new MallDotaFilterR2Adapter(mallDotaFilterBean.getHeros().getIntelligence(), getActivity());
+        rvMallDotaFilterIntelligence.setAdapter(intelligenceAdapter);
         rvMallDotaFilterIntelligence.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
-        mallDotaFilterR2Adapter3.setOnItemClick(new MallDotaFilterR2Adapter.OnItemClick() {
+        intelligenceAdapter.setOnItemClick(new MallDotaFilterR2Adapter.OnItemClick() {
             @Override
             public void onClick(int position) {
                 resetHeroSelect();
@@ -305,7 +305,7 @@ public class MallDotaFilterFragment2 extends BaseFragment {
                 mallDotaFilterBean.getHeros().getIntelligence().get(heroIntelligenceChoose).setSelect(false);
                 heroIntelligenceChoose = position;
                 mallDotaFilterBean.getHeros().getIntelligence().get(heroIntelligenceChoose).setSelect(true);
-                mallDotaFilterR2Adapter3.notifyDataSetChanged();
+                intelligenceAdapter.notifyDataSetChanged();
             }
         });
 
@@ -592,27 +592,27 @@ public class MallDotaFilterFragment2 extends BaseFragment {
     }
 
     // type: 0 strength, 1 agility, 2 intelligence; toggles between a single row and a 5-column grid
-    private void resetHero(int type, RecyclerView rvMallDotaFilterDetailStrength, ImageView ivMallDotaFilterDetailStrengthArrow) {
-        // bool holds the state from before the toggle. If the list was expanded, it collapses back
+    private void resetHero(int type, RecyclerView recyclerView, ImageView arrow) {
+        // isExpand holds the state from before the toggle. If the list was expanded, it collapses back
         // to a row.
-        boolean bool;
+        boolean isExpand;
         if (type == 0) {
-            bool = isStrengthExpand;
+            isExpand = isStrengthExpand;
             isStrengthExpand = !isStrengthExpand;
         } else if (type == 1) {
-            bool = isAgilityExpand;
+            isExpand = isAgilityExpand;
             isAgilityExpand = !isAgilityExpand;
         } else {
-            bool = isIntelligence;
-            isIntelligence = !isIntelligence;
+            isExpand = isIntelligenceExpand;
+            isIntelligenceExpand = !isIntelligenceExpand;
         }
 
-        if (bool) {
-            ivMallDotaFilterDetailStrengthArrow.setImageResource(R.mipmap.icon_arrow_down);
-            rvMallDotaFilterDetailStrength.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+        if (isExpand) {
+            arrow.setImageResource(R.mipmap.icon_arrow_down);
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         } else {
-            ivMallDotaFilterDetailStrengthArrow.setImageResource(R.mipmap.icon_arrow_up);
-            rvMallDotaFilterDetailStrength.setLayoutManager(new GridLayoutManager(getActivity(), 5));
+            arrow.setImageResource(R.mipmap.icon_arrow_up);
+            recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         }
     }
 
@@ -627,9 +627,9 @@ public class MallDotaFilterFragment2 extends BaseFragment {
         // Select flags are cleared at the old indices before the indices go back to 0, so no stale
         // item stays highlighted. Hero and can-pre use the same order through their reset helpers.
         mallDotaFilterBean.getRarity().get(rarityChoose).setSelect(false);
-        mallDotaFilterR1Adapter1.notifyDataSetChanged();
+        rarityAdapter.notifyDataSetChanged();
         mallDotaFilterBean.getQualities().get(qualityChoose).setSelect(false);
-        mallDotaFilterR1Adapter2.notifyDataSetChanged();
+        qualityAdapter.notifyDataSetChanged();
         qualityChoose = 0;
         rarityChoose = 0;
         resetCanPreSelect();
@@ -645,13 +645,13 @@ public class MallDotaFilterFragment2 extends BaseFragment {
     private void resetHeroSelect() {
         if (heroType == 1) {
             mallDotaFilterBean.getHeros().getPower().get(heroStrengthChoose).setSelect(false);
-            mallDotaFilterR2Adapter1.notifyDataSetChanged();
+            strengthAdapter.notifyDataSetChanged();
         } else if (heroType == 2) {
             mallDotaFilterBean.getHeros().getAgile().get(heroAgilityChoose).setSelect(false);
-            mallDotaFilterR2Adapter2.notifyDataSetChanged();
+            agilityAdapter.notifyDataSetChanged();
         } else if (heroType == 3) {
             mallDotaFilterBean.getHeros().getIntelligence().get(heroIntelligenceChoose).setSelect(false);
-            mallDotaFilterR2Adapter3.notifyDataSetChanged();
+            intelligenceAdapter.notifyDataSetChanged();
         } else {
             tvMallDotaFilterHeroAll.setBackgroundResource(R.drawable.shape_gray5_corners);
             tvMallDotaFilterHeroAll.setTextColor(Color.parseColor("#1e1e1e"));

@@ -43,7 +43,6 @@ import com.melvato.exchange.activity.SignLoginActivity;
 import com.melvato.exchange.adapter.MallListMainAdapter;
 import com.melvato.exchange.bean.MallItemBean;
 import com.melvato.exchange.bean.PageBean;
-import com.melvato.exchange.bean.PreGameTypeBean;
 import com.melvato.exchange.bean.PreHighLightBean;
 import com.melvato.exchange.center.MallCenter;
 import com.melvato.exchange.center.UserCenter;
@@ -200,8 +199,8 @@ public class MallParentFragment extends BaseFragment {
         // Always resets to index 1 of the game type list. The list must therefore hold at least
         // two entries, or get(1) throws. With index 1, getList sends appid 730.
         gamePosition = 1;
-        ivMallGame.setImageResource(((PreGameTypeBean) MallCenter.getInstance()
-                .getPreGameTypeBeanList().get(gamePosition)).getMipmapId());
+        ivMallGame.setImageResource(MallCenter.getInstance()
+                .getPreGameTypeBeanList().get(gamePosition).getMipmapId());
 
         ivMallPriceNormal.setImageResource(R.mipmap.icon_price_down);
         isDesc = true;
@@ -284,7 +283,7 @@ public class MallParentFragment extends BaseFragment {
                     tvMallParentSearchDesc.setText(etMallSearchBox.getText().toString());
                     getList(null);
                     etMallSearchBox.setText("");
-                    hidden();
+                    hideSoft();
                     relativeMallSearchBox.setVisibility(View.GONE);
                     return true;
                 }
@@ -606,7 +605,7 @@ public class MallParentFragment extends BaseFragment {
                     tvMallParentSearchDesc.setText(etMallSearchBox.getText().toString());
                 }
                 getList(null);
-                hidden();
+                hideSoft();
                 relativeMallSearchBox.setVisibility(View.GONE);
                 break;
             // Cancel clears the keyword before resetGame, so the reload sends an empty keyword.
@@ -614,7 +613,7 @@ public class MallParentFragment extends BaseFragment {
                 etMallSearchBox.setText("");
                 tvMallParentSearchDesc.setText(getString(R.string.insert_search_txt));
                 resetGame();
-                hidden();
+                hideSoft();
                 relativeMallSearchBox.setVisibility(View.GONE);
                 break;
 
@@ -683,7 +682,7 @@ public class MallParentFragment extends BaseFragment {
         imm.showSoftInput(etMallSearchBox, 0);
     }
 
-    private void hidden() {
+    private void hideSoft() {
         InputMethodManager imm1 = (InputMethodManager) getActivity()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         imm1.hideSoftInputFromWindow(etMallSearchBox.getWindowToken(), 0);

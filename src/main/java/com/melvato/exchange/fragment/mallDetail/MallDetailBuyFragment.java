@@ -150,12 +150,12 @@ public class MallDetailBuyFragment extends DialogFragment {
             public void afterTextChanged(Editable editable) {
                 // Empty or non-numeric text counts as 0. With a quantity of 0 the total shows 0P
                 // and the Confirm button is enabled.
-                int currentText;
+                int quantity;
                 try {
-                    currentText = Integer.parseInt(editable.toString());
+                    quantity = Integer.parseInt(editable.toString());
                 } catch (NumberFormatException numberFormatException) {
                     numberFormatException.printStackTrace();
-                    currentText = 0;
+                    quantity = 0;
                 }
 
                 // The upper limit is the smaller of the inventory and getMax_buy_num(). If the
@@ -173,17 +173,17 @@ public class MallDetailBuyFragment extends DialogFragment {
                     max = mallSellItemBean.getMax_buy_num();
                 }
 
-                if (currentText > max) {
+                if (quantity > max) {
                     tvMallDetailBuyAmountWarn.setVisibility(View.VISIBLE);
                     // Setting the text here fires this watcher again with the clamped value. That
                     // second pass sets the buttons, total and balance check, so this one stops.
                     etMallDetailBuyNumbers.setText(max + "");
                     return;
-                } else if (currentText < max) {
+                } else if (quantity < max) {
                     tvMallDetailBuyAmountWarn.setVisibility(View.GONE);
                 }
 
-                if (currentText < 0) {
+                if (quantity < 0) {
                     etMallDetailBuyNumbers.setText("1");
                     return;
                 }
@@ -211,8 +211,8 @@ public class MallDetailBuyFragment extends DialogFragment {
                 // The total is price times quantity. For example, a price of 120 and a quantity of
                 // 3 gives 360P. Both this total and the balance check use the value parsed at the
                 // top of this pass.
-                tvMallDetailBuyTotalP.setText(CommonUtils.formatNumberNoRounding(mallSellItemBean.getPrice() * currentText) + "P");
-                setConfirmData(currentText * mallSellItemBean.getPrice());
+                tvMallDetailBuyTotalP.setText(CommonUtils.formatNumberNoRounding(mallSellItemBean.getPrice() * quantity) + "P");
+                setConfirmData(quantity * mallSellItemBean.getPrice());
             }
         });
 
@@ -360,7 +360,7 @@ public class MallDetailBuyFragment extends DialogFragment {
     }
 
     public interface OnConfirm {
-        void onConfirm(String nunmbers);
+        void onConfirm(String quantity);
     }
 
 }

@@ -63,7 +63,7 @@ public class MallDetailCouponFragment extends DialogFragment {
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = (int) (Resources.getSystem().getDisplayMetrics().heightPixels* 0.7);
         params.gravity = Gravity.BOTTOM;
-        getDialog().getWindow().setAttributes((WindowManager.LayoutParams) params);
+        getDialog().getWindow().setAttributes(params);
         super.onStart();
     }
 

@@ -124,7 +124,7 @@ public class PTradeHistoryFragment extends BaseFragment {
      * The list is changed in place because the ArrayAdapter keeps a reference to spinnerList;
      * assigning a new list would leave the spinner showing the old items.
      */
-    private void setAdatper(List<String> list) {
+    private void setSpinnerList(List<String> list) {
         spinnerList.clear();
         spinnerList.addAll(list);
         if (arr_adapter != null) {
@@ -142,27 +142,27 @@ public class PTradeHistoryFragment extends BaseFragment {
 
         spinnerTradeHisPType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The two spinners filter on different parameters: game 0 sets event, the other
                 // game sets status. Whichever filter is not in use keeps its last value.
                 if (gamePositions == (0)) {
-                    if (arg2 == 0) {
+                    if (position == 0) {
                         spinnerEvent = "";
-                    } else if (arg2 == 1) {
+                    } else if (position == 1) {
                         spinnerEvent = "purchase_suc";
                     } else {
                         spinnerEvent = "asking_suc";
                     }
                 } else {
-                    if (arg2 == 0) {
+                    if (position == 0) {
                         spinnerStatus = "";
-                    } else if (arg2 == 1) {
+                    } else if (position == 1) {
                         // The order of these status codes follows the spinner rows: processing,
                         // purchase successful, purchase fail.
                         spinnerStatus = "4";
-                    } else if (arg2 == 2) {
+                    } else if (position == 2) {
                         spinnerStatus = "6";
-                    } else if (arg2 == 3) {
+                    } else if (position == 3) {
                         spinnerStatus = "5";
                     }
                 }
@@ -172,7 +172,7 @@ public class PTradeHistoryFragment extends BaseFragment {
                 getHisData();
             }
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 
@@ -269,11 +269,11 @@ public class PTradeHistoryFragment extends BaseFragment {
                             }
                             JSONObject jsonObject = new JSONObject(response.body());
                             Gson gson = new Gson();
-                            List<TradeHistoryPBean> his2Bean = gson.fromJson(jsonObject.getString("data"), new TypeToken<List<TradeHistoryPBean>>(){}.getType());
+                            List<TradeHistoryPBean> hisList = gson.fromJson(jsonObject.getString("data"), new TypeToken<List<TradeHistoryPBean>>(){}.getType());
                             // The server's paging object replaces the local pageBean, so the next
                             // load more starts from the server's offset and limit.
                             pageBean = gson.fromJson(jsonObject.getString("paging"), PageBean.class);
-                            initList(his2Bean);
+                            initList(hisList);
 
                         }catch (Exception e){
                             e.printStackTrace();
@@ -322,11 +322,11 @@ public class PTradeHistoryFragment extends BaseFragment {
         gamePositions = position;
         if(position == 0){
             gameChoose = "570";
-            setAdatper(dota2List);
+            setSpinnerList(dota2List);
         }
         else{
             gameChoose = "730";
-            setAdatper(csgoList);
+            setSpinnerList(csgoList);
         }
         getHisData();
     }

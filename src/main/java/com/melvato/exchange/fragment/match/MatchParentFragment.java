@@ -77,17 +77,17 @@ public class MatchParentFragment extends BaseFragment {
     private int currentPageType = 0;// 当前界面类型 0进行中 1已结束
     /**
      * Game index into matchGameTypeBeanList, persisted under MATCH_GAME_TYPE. It must stay below
-     * the list size or get(positions) throws.
+     * the list size or get(gamePosition) throws.
      */
     private int proSelPosition = 0;
 
     private List<Fragment> fragmentList;
-    private List<Fragment> fragmentList2;
+    private List<Fragment> resultFragmentList;
     private List<MatchGameTypeBean> matchGameTypeBeanList;
     //日期实体bean
     private List<MatchDateRangeBean> matchDateRangeBeanList;
     private List<MatchDateRangeBean> matchDateRangeBeanListResult;
-    private int positions;
+    private int gamePosition;
     private View fragmentView;
 
     @Override
@@ -108,9 +108,9 @@ public class MatchParentFragment extends BaseFragment {
         matchGameTypeBeanList.add(new MatchGameTypeBean("16", "LOL", "LOL", "", R.mipmap.pre_game_lol));
         // The stored int is used unchecked as an index. A saved value of 2 or more would throw on
         // the next line.
-        positions = ShareData.getInstance().getIntByKey(Contants.MATCH_GAME_TYPE);
+        gamePosition = ShareData.getInstance().getIntByKey(Contants.MATCH_GAME_TYPE);
 
-        ivMatchGame.setImageResource(matchGameTypeBeanList.get(positions).getMipmapId());
+        ivMatchGame.setImageResource(matchGameTypeBeanList.get(gamePosition).getMipmapId());
     }
 
     @Override
@@ -131,7 +131,7 @@ public class MatchParentFragment extends BaseFragment {
         for (int i = 0; i < matchDateRangeBeanList.size(); i++) {
             tlHomeMatchMain.addTab(tlHomeMatchMain.newTab());
             // Child pages for this strip are built with "2"; the finished strip uses "3".
-            fragmentList.add(MatchChildFragment.instances(matchDateRangeBeanList.get(i).getTime(), 2 + "", matchGameTypeBeanList.get(positions).getId()));
+            fragmentList.add(MatchChildFragment.instances(matchDateRangeBeanList.get(i).getTime(), 2 + "", matchGameTypeBeanList.get(gamePosition).getId()));
         }
         FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(fragmentList, getChildFragmentManager());
         vpHomeMatchMain.setAdapter(fragmentListAdapter);
@@ -160,18 +160,18 @@ public class MatchParentFragment extends BaseFragment {
     /**
      * Same as initDatas, but for the finished strip, with the result layout and "3".
      */
-    private void initDatas1() {
-        if (fragmentList2 == null || fragmentList2.isEmpty()) {
-            fragmentList2 = new ArrayList<>();
+    private void initResultDatas() {
+        if (resultFragmentList == null || resultFragmentList.isEmpty()) {
+            resultFragmentList = new ArrayList<>();
         } else {
             tlHomeMatchMainResult.removeAllTabs();
-            fragmentList2.clear();
+            resultFragmentList.clear();
         }
         for (int i = 0; i < matchDateRangeBeanListResult.size(); i++) {
             tlHomeMatchMainResult.addTab(tlHomeMatchMainResult.newTab());
-            fragmentList2.add(MatchChildFragment.instances(matchDateRangeBeanListResult.get(i).getTime(), 3 + "", matchGameTypeBeanList.get(positions).getId()));
+            resultFragmentList.add(MatchChildFragment.instances(matchDateRangeBeanListResult.get(i).getTime(), 3 + "", matchGameTypeBeanList.get(gamePosition).getId()));
         }
-        FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(fragmentList2, getChildFragmentManager());
+        FragmentListAdapter fragmentListAdapter = new FragmentListAdapter(resultFragmentList, getChildFragmentManager());
         vpHomeMatchMainResult.setAdapter(fragmentListAdapter);
         vpHomeMatchMainResult.setOffscreenPageLimit(7);
         //TabLayout和ViewPager建立联系
@@ -196,7 +196,7 @@ public class MatchParentFragment extends BaseFragment {
         // while a request is pending, the data lands in the list for the new tab.
         Map<String, String> params = new HashMap<>();
         params.put("type", currentPageType + "");
-        params.put("gameId", matchGameTypeBeanList.get(positions).getId());
+        params.put("gameId", matchGameTypeBeanList.get(gamePosition).getId());
         // The signature header is computed over the same params map that is sent, so both must
         // carry identical keys and values.
         OkGo.<String>get(Contants.MATCH_RANGE_DATE).headers(SignUtils.getSignGet(Contants.MATCH_RANGE_DATE, System.currentTimeMillis(), params))
@@ -215,7 +215,7 @@ public class MatchParentFragment extends BaseFragment {
                         matchDateRangeBeanListResult = gson.fromJson(jsonObject.getString("data"),
                                 new TypeToken<List<MatchDateRangeBean>>() {
                                 }.getType());
-                        initDatas1();
+                        initResultDatas();
                     }
                 } catch (Exception e) {
                     // Malformed JSON or a missing "data" key is only logged, and the strip keeps
@@ -228,7 +228,7 @@ public class MatchParentFragment extends BaseFragment {
 
     /**
      * Replaces the built-in game list with the server's and then reloads dates. If the server list
-     * is shorter, the stored positions may index past its end.
+     * is shorter, the stored gamePosition may index past its end.
      */
     private void getGameMenu() {
         Map<String, String> params = new HashMap<>();
@@ -294,8 +294,8 @@ public class MatchParentFragment extends BaseFragment {
                 }
                 break;
             case R.id.iv_match_game:
-                // The dialog reports the chosen index back through positions(int).
-                MatchGameTypeChooseFragment.showDialog(4, getChildFragmentManager(), matchGameTypeBeanList).setOnDialogDismis(this::positions);
+                // The dialog reports the chosen index back through chooseGame(int).
+                MatchGameTypeChooseFragment.showDialog(4, getChildFragmentManager(), matchGameTypeBeanList).setOnDialogDismis(this::chooseGame);
                 break;
         }
     }
@@ -304,11 +304,11 @@ public class MatchParentFragment extends BaseFragment {
      * Called when the game dialog is dismissed with an index. Picking the current game does
      * nothing.
      */
-    private void positions(int positions) {
-        if (this.positions != positions) {
-            ShareData.getInstance().writeInt(Contants.MATCH_GAME_TYPE, positions);
-            this.positions = positions;
-            ivMatchGame.setImageResource(matchGameTypeBeanList.get(positions).getMipmapId());
+    private void chooseGame(int gamePosition) {
+        if (this.gamePosition != gamePosition) {
+            ShareData.getInstance().writeInt(Contants.MATCH_GAME_TYPE, gamePosition);
+            this.gamePosition = gamePosition;
+            ivMatchGame.setImageResource(matchGameTypeBeanList.get(gamePosition).getMipmapId());
             // Both lists are emptied so that the inactive strip refetches on its next visit. Only
             // the active strip is reloaded now.
             if (matchDateRangeBeanListResult != null) {

@@ -109,10 +109,10 @@ public class MyPreUserToolsFragment extends DialogFragment {
                 MyPreUserConfirmFragment myPreUserConfirmFragment = MyPreUserConfirmFragment.onShows(getChildFragmentManager(), propListBeansList.get(position), myPredicationListBean);
                 myPreUserConfirmFragment.setOnFragmentMultiDismiss(new OnFragmentMultiDismiss() {
                     @Override
-                    public void onFraDismiss(int s) {
+                    public void onFraDismiss(int result) {
                         // Only a successful use (1) is forwarded and closes this dialog;
                         // cancelling the confirm dialog leaves the list open for another choice.
-                        if (s == 1) {
+                        if (result == 1) {
                             if (onFragmentMultiDismiss != null) {
                                 onFragmentMultiDismiss.onFraDismiss(1);
                             }

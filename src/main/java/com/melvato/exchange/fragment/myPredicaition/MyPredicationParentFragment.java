@@ -80,7 +80,7 @@ public class MyPredicationParentFragment extends BaseFragment {
     @BindView(R.id.linear_no_data)
     LinearLayout linearNoData;
     Unbinder unbinder;
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_CURRENCY = "param1";
     private View fragmentView;
     private MyPredicationHeaderBean myPredicationHeaderBean;
     private PageBean pageBean;//分页实体类
@@ -115,10 +115,10 @@ public class MyPredicationParentFragment extends BaseFragment {
     }
 
 
-    public static MyPredicationParentFragment newInstance(String param1) {
+    public static MyPredicationParentFragment newInstance(String currency) {
         MyPredicationParentFragment fragment = new MyPredicationParentFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_CURRENCY, currency);
         fragment.setArguments(args);
         return fragment;
     }
@@ -127,7 +127,7 @@ public class MyPredicationParentFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            currency = getArguments().getString(ARG_PARAM1);
+            currency = getArguments().getString(ARG_CURRENCY);
         }
     }
 
@@ -295,10 +295,10 @@ public class MyPredicationParentFragment extends BaseFragment {
                 public void onClick(int position) {
                     MyPreUserToolsFragment.onShows(getChildFragmentManager(), myPredicationListBeanList.get(position)).setOnFragmentMultiDismiss(new OnFragmentMultiDismiss() {
                         @Override
-                        public void onFraDismiss(int what) {
+                        public void onFraDismiss(int result) {
                             // A dismissal code of 1 reloads the list from the first page; other
                             // codes leave it as is.
-                            if (what == 1) {
+                            if (result == 1) {
                                 pageBean = new PageBean(0, 0, 20);
                                 myPredicationListBeanList.clear();
                                 getList();

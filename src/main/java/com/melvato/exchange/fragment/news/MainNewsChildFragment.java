@@ -47,7 +47,7 @@ public class MainNewsChildFragment extends BaseFragment {
      */
     private View fragmentView;
 
-    private static final String ARG_PARAM1 = "menu_id";
+    private static final String ARG_MENU_ID = "menu_id";
 
     private String menu_id;
 
@@ -73,13 +73,13 @@ public class MainNewsChildFragment extends BaseFragment {
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Parameter 1.
+     * @param menuId The news menu id.
      * @return A new instance of fragment MainNewsChildFragment.
      */
-    public static MainNewsChildFragment newInstance(String param1) {
+    public static MainNewsChildFragment newInstance(String menuId) {
         MainNewsChildFragment fragment = new MainNewsChildFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_MENU_ID, menuId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -88,7 +88,7 @@ public class MainNewsChildFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            menu_id = getArguments().getString(ARG_PARAM1);
+            menu_id = getArguments().getString(ARG_MENU_ID);
         }
     }
 
@@ -133,12 +133,12 @@ public class MainNewsChildFragment extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The tab id is read from the arguments rather than menu_id, so the request
                 // matches the tab even if menu_id was never set in onCreate.
-                NewsNewCenter.getInstance().request(getArguments().getString(ARG_PARAM1),true);
+                NewsNewCenter.getInstance().request(getArguments().getString(ARG_MENU_ID),true);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                NewsNewCenter.getInstance().request(getArguments().getString(ARG_PARAM1),false);
+                NewsNewCenter.getInstance().request(getArguments().getString(ARG_MENU_ID),false);
             }
         });
         newHomeBeanList = new ArrayList<>();
@@ -155,7 +155,7 @@ public class MainNewsChildFragment extends BaseFragment {
      * failed request still ends the spinner.
      */
     private void updateNews(boolean success) {
-        menu_id = getArguments().getString(ARG_PARAM1);
+        menu_id = getArguments().getString(ARG_MENU_ID);
         if (srlMainNewChild != null && srlMainNewChild.isRefreshing()) {
             srlMainNewChild.finishRefresh();
         }
@@ -186,7 +186,7 @@ public class MainNewsChildFragment extends BaseFragment {
     public void onEventMainThread(NewsEvent event) {
         // Every child fragment receives every NewsEvent; only events whose type code equals this
         // tab's menu id are handled.
-        if (!TextUtils.equals(event.getTypeCode(), getArguments().getString(ARG_PARAM1))) return;
+        if (!TextUtils.equals(event.getTypeCode(), getArguments().getString(ARG_MENU_ID))) return;
         switch (event.getEventCode()) {
             case HOME:
                 boolean success = (event.getErrorCode() == Contants.ErrorCodes.SUCCESS);

@@ -121,7 +121,7 @@ public class NewsParentFragment extends BaseFragment{
         vpFightDataMain.setAdapter(adapter);
         vpFightDataMain.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -130,7 +130,7 @@ public class NewsParentFragment extends BaseFragment{
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         // The tab strip needs the pager adapter already set, so setAdapter has to come first.
@@ -230,21 +230,21 @@ public class NewsParentFragment extends BaseFragment{
 
     private void resetLanguage() {
         String[] languageArray = getResources().getStringArray(R.array.language_list);
-        // boolean1 marks which sheet item is flagged: entry 0 (English) when the app is not in
+        // checkedItems marks which sheet item is flagged: entry 0 (English) when the app is not in
         // Chinese, entry 1 (Chinese) when it is.
-        boolean[] boolean1 = new boolean[2];
+        boolean[] checkedItems = new boolean[2];
         if (MultiLanguages.getAppLanguage().equals(Locale.CHINA)) {
-            boolean1[0] = false;
-            boolean1[1] = true;
+            checkedItems[0] = false;
+            checkedItems[1] = true;
         } else {
-            boolean1[0] = true;
-            boolean1[1] = false;
+            checkedItems[0] = true;
+            checkedItems[1] = false;
         }
         new ActionSheetDialog(context)
                 .builder()
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
-                .addSheetItem(languageArray[0], boolean1[0], which -> {
+                .addSheetItem(languageArray[0], checkedItems[0], which -> {
                     // The app reloads only when the language really changes; picking the current
                     // language does nothing.
                     if (!MultiLanguages.getAppLanguage().equals(Locale.ENGLISH)) {
@@ -252,7 +252,7 @@ public class NewsParentFragment extends BaseFragment{
                         CommonUtils.getInstance().reloadApp(context);
                     }
                 })
-                .addSheetItem(languageArray[1], boolean1[1], which -> {
+                .addSheetItem(languageArray[1], checkedItems[1], which -> {
                     if (!MultiLanguages.getAppLanguage().equals(Locale.CHINA)) {
                         MultiLanguages.setAppLanguage(context, Locale.CHINA);
                         CommonUtils.getInstance().reloadApp(context);

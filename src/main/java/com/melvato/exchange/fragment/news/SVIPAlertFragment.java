@@ -98,7 +98,7 @@ public class SVIPAlertFragment extends DialogFragment {
 
     private void initSuccess() {
         // The success panel also sends the SVIP popup request; the reply is not used.
-        getLatestDrop();
+        requestSvipPop();
         linearSvipPartIn.setVisibility(View.GONE);
         linearSvipSuccess.setVisibility(View.VISIBLE);
         if (MultiLanguages.getAppLanguage().equals(Locale.CHINA)) {
@@ -176,13 +176,13 @@ public class SVIPAlertFragment extends DialogFragment {
     }
 
     // Signed request to the SVIP popup endpoint; the response is ignored
-    private void getLatestDrop() {
-        HashMap<String, String> headers = new HashMap<>();
+    private void requestSvipPop() {
+        HashMap<String, String> params = new HashMap<>();
         GetRequest builder = OkGo.get(Contants.SVIP_POP);
         // The sign headers come from the endpoint and the current time; the same map is then sent
         // as query parameters.
-        builder.headers(SignUtils.getSignGet(Contants.SVIP_POP, System.currentTimeMillis(), headers));
-        builder.params(headers);
+        builder.headers(SignUtils.getSignGet(Contants.SVIP_POP, System.currentTimeMillis(), params));
+        builder.params(params);
         builder.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {}

@@ -61,12 +61,12 @@ public class VPMoveDialogFragment extends DialogFragment {
      * type that is serializable.
      */
     public static VPMoveDialogFragment onShow(FragmentManager fragmentManager,List<AlertWindowBean> list) {
-        VPMoveDialogFragment steamLoginNoticeFragment = new VPMoveDialogFragment();
+        VPMoveDialogFragment fragment = new VPMoveDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", (Serializable) list);
-        steamLoginNoticeFragment.setArguments(bundle);
-        steamLoginNoticeFragment.show(fragmentManager, "move");
-        return steamLoginNoticeFragment;
+        fragment.setArguments(bundle);
+        fragment.show(fragmentManager, "move");
+        return fragment;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class VPMoveDialogFragment extends DialogFragment {
         // nothing ends up shown.
         ShareData.getInstance().writeBoolean("vp_move",true);
         LL.out("获得的数据：："+(List<AlertWindowBean>) getArguments().getSerializable("data"));
-        dataList = handleMessage((List<AlertWindowBean>) getArguments().getSerializable("data"));
+        dataList = filterShowable((List<AlertWindowBean>) getArguments().getSerializable("data"));
         // dismiss() does not return from this method, so initViews still runs with an empty list.
         if(dataList==null||dataList.isEmpty()){
             dismiss();
@@ -116,14 +116,14 @@ public class VPMoveDialogFragment extends DialogFragment {
         bannerVpMoveMain.isAutoLoop(false);
         bannerVpMoveMain.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Previous is greyed out and cannot be clicked on the first page.
-                if (i == 0) {
+                if (position == 0) {
                     tvDialogVpPrevious.setClickable(false);
                     tvDialogVpPrevious.setTextColor(Color.parseColor("#c9c9c9"));
                 } else {
@@ -131,16 +131,16 @@ public class VPMoveDialogFragment extends DialogFragment {
                     tvDialogVpPrevious.setTextColor(Color.parseColor("#3c3c3c"));
                 }
                 // The last page shows the "i_know" text in place of "next".
-                if (i == dataList.size() - 1) {
+                if (position == dataList.size() - 1) {
                     tvDialogVpNext.setText(getString(R.string.i_know));
                 } else {
                     tvDialogVpNext.setText(getString(R.string.next_tip));
                 }
-                vpMoveIndicitorAdapter.changeCurrent(i);
+                vpMoveIndicitorAdapter.changeCurrent(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -176,7 +176,7 @@ public class VPMoveDialogFragment extends DialogFragment {
      * second is before getEndTime. A new item is stored with count 1, but only if it has not
      * ended.
      */
-    private List<AlertWindowBean> handleMessage(List<AlertWindowBean> list){
+    private List<AlertWindowBean> filterShowable(List<AlertWindowBean> list){
         List<AlertWinDaoBean> alertWinDaoBeans = DBManager.getInstance().queryAll();
         for(AlertWinDaoBean alertWinDaoBean:alertWinDaoBeans){
             LL.out("alertWinDaoBean::"+alertWinDaoBean.toString());

@@ -96,21 +96,21 @@ public class PreBetFragment extends DialogFragment {
      */
     private int currentChoose = 0;// 4为ALL，1为最左边，2为中间，3为最右
     private boolean isSubmitting = false;
-    private double totalCount = 0.0;
+    private double balance = 0.0;
     PredictionDetailBean predictionDetailBean;
 
     /**
-     * This creates the dialog and shows it at once under the tag "bet". The second id is sent only
-     * with diamond bets, as match_id. The percent is kept as the fee for the benefit formulas.
+     * This creates the dialog and shows it at once under the tag "bet". The matchId is sent only
+     * with diamond bets, as match_id. The fee is kept for the benefit formulas.
      */
-    public static PreBetFragment onShowBet(String odds, String teamName, String id, String id2, double percent, PredictionDetailBean predictionDetailBean, FragmentManager manager) {
+    public static PreBetFragment onShowBet(String odds, String teamName, String id, String matchId, double fee, PredictionDetailBean predictionDetailBean, FragmentManager manager) {
         PreBetFragment dialogFragment = new PreBetFragment();
         Bundle bundle = new Bundle();
         bundle.putString("odds", odds);
         bundle.putString("teamName", teamName);
         bundle.putString("id", id);
-        bundle.putString("match_id", id2);
-        bundle.putDouble("fee", percent);
+        bundle.putString("match_id", matchId);
+        bundle.putDouble("fee", fee);
         bundle.putSerializable("PredictionDetailBean", predictionDetailBean);
         dialogFragment.setArguments(bundle);
         dialogFragment.show(manager, "bet");
@@ -160,12 +160,12 @@ public class PreBetFragment extends DialogFragment {
             tvPreBetNum2.setText(CommonUtils.formatNumberNoRounding(predictionDetailBean.getBet_config().getDiamond().getRadio_dollar().get(1)));
             tvPreBetNum3.setText(CommonUtils.formatNumberNoRounding(predictionDetailBean.getBet_config().getDiamond().getRadio_dollar().get(2)));
             try {
-                // totalCount caches the balance for this currency. It is the upper limit for typed
+                // balance caches the balance for this currency. It is the upper limit for typed
                 // amounts and the value used by "All". If the balance does not parse, it is zero.
-                totalCount = Double.parseDouble(UserCenter.getInstance().getUserDataBean().getDiamond());
+                balance = Double.parseDouble(UserCenter.getInstance().getUserDataBean().getDiamond());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
-                totalCount = 0;
+                balance = 0;
             }
             tvPreBetPotential.setText(getResources().getString(R.string.expect_benefit) + ":" + "0.00");
         } else {
@@ -186,44 +186,44 @@ public class PreBetFragment extends DialogFragment {
             tvPreBetNum2.setText(CommonUtils.formatNumberNoRounding(predictionDetailBean.getBet_config().getP().getRadio_coins().get(1)));
             tvPreBetNum3.setText(CommonUtils.formatNumberNoRounding(predictionDetailBean.getBet_config().getP().getRadio_coins().get(2)));
             try {
-                totalCount = Double.parseDouble(UserCenter.getInstance().getUserDataBean().getGold());
+                balance = Double.parseDouble(UserCenter.getInstance().getUserDataBean().getGold());
             } catch (Exception e) {
                 e.printStackTrace();
-                totalCount = 0;
+                balance = 0;
             }
             tvPreBetPotential.setText(getResources().getString(R.string.expect_benefit) + ":" + "0");
         }
         tvPreBetSubmit.setText(getResources().getString(R.string.pre_now) + "(" + teamName + ")");
         etPreBetNum.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                double hasCount = 0.0;
+                double amount = 0.0;
                 double odd = 0.0;
                 try {
                     // An empty field counts as zero. Any text or odds that fail to parse reset
                     // both the amount and the odds to zero, so the expected benefit shows as zero.
-                    hasCount = TextUtils.isEmpty(editable.toString()) ? 0 : Double.parseDouble(editable.toString());
+                    amount = TextUtils.isEmpty(editable.toString()) ? 0 : Double.parseDouble(editable.toString());
                     odd = Double.parseDouble(odds);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    hasCount = 0.0;
+                    amount = 0.0;
                     odd = 0.0;
                 }
                 // Clamping rewrites the field, which runs this watcher again with the clamped
-                // text. That pass finds hasCount equal to totalCount, so it stops after one extra
+                // text. That pass finds amount equal to balance, so it stops after one extra
                 // round. Example: with a balance of 50.0, typing 80 becomes "50.0".
-                if (hasCount > totalCount) {
-                    etPreBetNum.setText(totalCount + "");
+                if (amount > balance) {
+                    etPreBetNum.setText(balance + "");
                 }
                 switch (currentChoose) {
                     case 1:
@@ -249,9 +249,9 @@ public class PreBetFragment extends DialogFragment {
                         break;
                     case 4:
                         // "All" is checked by number, not by text, because the field holds
-                        // totalCount + "". For example, 120.0 and 120 still count as the same
+                        // balance + "". For example, 120.0 and 120 still count as the same
                         // amount.
-                        if (hasCount != totalCount) {
+                        if (amount != balance) {
                             tvPreBetNumAll.setTextColor(Color.parseColor("#3d3d3d"));
                             tvPreBetNumAll.setBackgroundResource(R.drawable.shape_gray7_stroke);
                         }
@@ -260,17 +260,17 @@ public class PreBetFragment extends DialogFragment {
                 // The benefit never uses more than the balance, even before the clamped text has
                 // been processed. Diamonds and P use different benefit formulas.
                 if (currentType == 1) {
-                    if (hasCount > totalCount) {
-                        tvPreBetPotential.setText(getResources().getString(R.string.expect_benefit) + ":" + CommonUtils.countBenefitDiamond(totalCount, fee, odd));
+                    if (amount > balance) {
+                        tvPreBetPotential.setText(getResources().getString(R.string.expect_benefit) + ":" + CommonUtils.countBenefitDiamond(balance, fee, odd));
                     } else {
-                        tvPreBetPotential.setText(getResources().getString(R.string.expect_benefit) + ":" + CommonUtils.countBenefitDiamond(hasCount, fee, odd));
+                        tvPreBetPotential.setText(getResources().getString(R.string.expect_benefit) + ":" + CommonUtils.countBenefitDiamond(amount, fee, odd));
                     }
 
                 } else {
-                    if (hasCount > totalCount) {
-                        tvPreBetPotential.setText(getResources().getString(R.string.expect_benefit) + ":" + CommonUtils.countBenefitP(totalCount, fee, odd));
+                    if (amount > balance) {
+                        tvPreBetPotential.setText(getResources().getString(R.string.expect_benefit) + ":" + CommonUtils.countBenefitP(balance, fee, odd));
                     } else {
-                        tvPreBetPotential.setText(getResources().getString(R.string.expect_benefit) + ":" + CommonUtils.countBenefitP(hasCount, fee, odd));
+                        tvPreBetPotential.setText(getResources().getString(R.string.expect_benefit) + ":" + CommonUtils.countBenefitP(amount, fee, odd));
                     }
                 }
             }
@@ -355,7 +355,7 @@ public class PreBetFragment extends DialogFragment {
                 currentChoose = 4;
                 // "All" fills in the whole parsed balance for the current currency. If that
                 // balance failed to parse, this is 0.0.
-                etPreBetNum.setText(totalCount + "");
+                etPreBetNum.setText(balance + "");
                 tvPreBetNumAll.setBackgroundResource(R.drawable.shape_green2_stroke);
                 break;
             case R.id.linear_pre_bet_how_unlock_diamond:
@@ -404,10 +404,10 @@ public class PreBetFragment extends DialogFragment {
      */
     private void sendData(Map<String, String> params, String url) {
         LL.out("请求参数：" + params);
-        sendData2(params, url);
+        postGuess(params, url);
     }
 
-    private void sendData2(Map<String, String> params, String url) {
+    private void postGuess(Map<String, String> params, String url) {
         LL.out("请求参数2：" + new RequestParams(params));
         LL.out("请求参数1：" + url);
         AsyncHttpUtil.post(url, params, new AsyncHttpResponseHandler() {

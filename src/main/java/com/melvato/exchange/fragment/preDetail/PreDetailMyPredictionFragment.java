@@ -112,23 +112,23 @@ public class PreDetailMyPredictionFragment extends BaseFragment {
             public void onItemClicks(int ifSwitch, int position) {
                 if (ifSwitch == 1) {//切换
                     //做个判断
-                    String oldSide = "";
-                    double oldOds = 0;
+                    String otherSide = "";
+                    double otherOdds = 0;
                     // Assumes exactly two options: a record on option 0 is offered a switch to
                     // option 1, and any other odd id is treated as option 1 and offered option 0.
                     if (preGoldList.get(position).getMatch_odd_id().equals(predictionDetailBean.getOptions().get(0).getId())) {
                         //这证明是side2
-                        oldSide = predictionDetailBean.getOptions().get(1).getName();
-                        oldOds = Double.parseDouble(predictionDetailBean.getOptions().get(1).getOdds());
+                        otherSide = predictionDetailBean.getOptions().get(1).getName();
+                        otherOdds = Double.parseDouble(predictionDetailBean.getOptions().get(1).getOdds());
                     } else {
-                        oldSide = predictionDetailBean.getOptions().get(0).getName();
-                        oldOds = Double.parseDouble(predictionDetailBean.getOptions().get(0).getOdds());
+                        otherSide = predictionDetailBean.getOptions().get(0).getName();
+                        otherOdds = Double.parseDouble(predictionDetailBean.getOptions().get(0).getOdds());
                     }
 
                     // The trailing 2 marks this as the gold list, matching the 1 passed to the
                     // gold adapter; the diamond branch passes 1.
-                    ChangeSideDialog changeSideDialog = ChangeSideDialog.onShow(predictionDetailBean.getFee(), oldOds, Double.parseDouble(preGoldList.get(position).getPaid()),
-                            oldSide, 2, getChildFragmentManager());
+                    ChangeSideDialog changeSideDialog = ChangeSideDialog.onShow(predictionDetailBean.getFee(), otherOdds, Double.parseDouble(preGoldList.get(position).getPaid()),
+                            otherSide, 2, getChildFragmentManager());
 
                     changeSideDialog.setOnConfirm(new ChangeSideDialog.OnConfirm() {
                         @Override
@@ -163,19 +163,19 @@ public class PreDetailMyPredictionFragment extends BaseFragment {
             public void onItemClicks(int ifSwitch, int position) {
                 if (ifSwitch == 1) {//切换
                     //做个判断
-                    String oldSide = "";
-                    double oldOds = 0;
+                    String otherSide = "";
+                    double otherOdds = 0;
                     if (preDiamondList.get(position).getMatch_odd_id().equals(predictionDetailBean.getOptions().get(0).getId())) {
                         //这证明是side2
-                        oldSide = predictionDetailBean.getOptions().get(1).getName();
-                        oldOds = Double.parseDouble(predictionDetailBean.getOptions().get(1).getOdds());
+                        otherSide = predictionDetailBean.getOptions().get(1).getName();
+                        otherOdds = Double.parseDouble(predictionDetailBean.getOptions().get(1).getOdds());
                     } else {
-                        oldSide = predictionDetailBean.getOptions().get(0).getName();
-                        oldOds = Double.parseDouble(predictionDetailBean.getOptions().get(0).getOdds());
+                        otherSide = predictionDetailBean.getOptions().get(0).getName();
+                        otherOdds = Double.parseDouble(predictionDetailBean.getOptions().get(0).getOdds());
                     }
 
-                    ChangeSideDialog changeSideDialog = ChangeSideDialog.onShow(predictionDetailBean.getFee(), oldOds, Double.parseDouble(preDiamondList.get(position).getPaid()),
-                            oldSide, 1, getChildFragmentManager());
+                    ChangeSideDialog changeSideDialog = ChangeSideDialog.onShow(predictionDetailBean.getFee(), otherOdds, Double.parseDouble(preDiamondList.get(position).getPaid()),
+                            otherSide, 1, getChildFragmentManager());
 
                     changeSideDialog.setOnConfirm(new ChangeSideDialog.OnConfirm() {
                         @Override
@@ -214,8 +214,8 @@ public class PreDetailMyPredictionFragment extends BaseFragment {
 
         // The signature is computed over the same path with the id appended; signing the bare path
         // would not match the request.
-        GetRequest getRequest = (GetRequest) ((GetRequest) OkGo.get(Contants.PREDICATION_USER_HISTORY + "/" + predictionId)
-                .headers(SignUtils.getSignGet(Contants.PREDICATION_USER_HISTORY + "/" + predictionId, System.currentTimeMillis(), params))).params(params);
+        GetRequest getRequest = OkGo.get(Contants.PREDICATION_USER_HISTORY + "/" + predictionId)
+                .headers(SignUtils.getSignGet(Contants.PREDICATION_USER_HISTORY + "/" + predictionId, System.currentTimeMillis(), params)).params(params);
 
         getRequest.execute(new StringCallback() {
             @Override

@@ -92,8 +92,8 @@ public class PreDetailPredictionRecordFragment extends BaseFragment {
         // same value.
         params.put("match_id", match_id);
 
-        GetRequest getRequest = (GetRequest) ((GetRequest) OkGo.get(Contants.PREDICATION_MATCH_RECORD)
-                .headers(SignUtils.getSignGet(Contants.PREDICATION_MATCH_RECORD, System.currentTimeMillis(), params))).params(params);
+        GetRequest getRequest = OkGo.get(Contants.PREDICATION_MATCH_RECORD)
+                .headers(SignUtils.getSignGet(Contants.PREDICATION_MATCH_RECORD, System.currentTimeMillis(), params)).params(params);
 
         getRequest.execute(new StringCallback() {
             @Override

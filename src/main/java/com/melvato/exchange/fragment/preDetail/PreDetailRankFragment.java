@@ -157,15 +157,15 @@ public class PreDetailRankFragment extends BaseFragment {
      * is still returned.
      */
     private String countDistance(String currentRankPaid, String currentThirdPaid) {
-        int a = 0;
-        int b = 0;
+        int userPaid = 0;
+        int thirdPaid = 0;
         try {
-            a = Integer.parseInt(currentRankPaid);
-            b = Integer.parseInt(currentThirdPaid);
+            userPaid = Integer.parseInt(currentRankPaid);
+            thirdPaid = Integer.parseInt(currentThirdPaid);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return (b - a) + "";
+        return (thirdPaid - userPaid) + "";
     }
 
     @Override
@@ -288,19 +288,19 @@ public class PreDetailRankFragment extends BaseFragment {
     }
 
     // Drops the user's own entry when it has no rank
-    private List<PreDetailRankBean> handleData(List<PreDetailRankBean> preRankAList) {
-        if (preRankAList == null || preRankAList.isEmpty()) {
+    private List<PreDetailRankBean> handleData(List<PreDetailRankBean> rankList) {
+        if (rankList == null || rankList.isEmpty()) {
             return new ArrayList<>();
         }
 
         List<PreDetailRankBean> newList = new ArrayList<>();
-        for (int i = 0; i < preRankAList.size(); i++) {
-            if ("1".equals(preRankAList.get(i).getOneself())) {
-                if (preRankAList.get(i).getRank() != 0) {
-                    newList.add(preRankAList.get(i));
+        for (int i = 0; i < rankList.size(); i++) {
+            if ("1".equals(rankList.get(i).getOneself())) {
+                if (rankList.get(i).getRank() != 0) {
+                    newList.add(rankList.get(i));
                 }
             } else {
-                newList.add(preRankAList.get(i));
+                newList.add(rankList.get(i));
             }
         }
 

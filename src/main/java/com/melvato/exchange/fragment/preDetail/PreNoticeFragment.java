@@ -68,14 +68,14 @@ public class PreNoticeFragment extends DialogFragment {
     }
 
     private void initViews() {
-        String s1 = getString(R.string.pre_before_desc);
-        String s2 = getString(R.string.second_30);
-        String s3 = getString(R.string.pre_after_desc);
+        String beforeDesc = getString(R.string.pre_before_desc);
+        String secondsText = getString(R.string.second_30);
+        String afterDesc = getString(R.string.pre_after_desc);
 
-        SpannableString spannableString = new SpannableString(s1 + s2 + s3);
-        // Only the s2 segment is colored red. The span runs from the end of s1 to the end of s1 +
-        // s2.
-        spannableString.setSpan(new ForegroundColorSpan(Color.RED), s1.length(), (s1 + s2).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        SpannableString spannableString = new SpannableString(beforeDesc + secondsText + afterDesc);
+        // Only the secondsText segment is colored red. The span runs from the end of beforeDesc to
+        // the end of beforeDesc + secondsText.
+        spannableString.setSpan(new ForegroundColorSpan(Color.RED), beforeDesc.length(), (beforeDesc + secondsText).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         tvPreNoticeContent.setText(spannableString);
     }

@@ -63,7 +63,7 @@ public class PrizeMyFragment extends BaseFragment {
     PageBean pageBean = new PageBean(0, 1, 0);
 
     /**
-     * Decides in initData3 whether to build the adapter, replace the list or append.
+     * Decides in initData whether to build the adapter, replace the list or append.
      */
     private int requestType = 0; //0第一次请求；1下拉刷新；2上拉加载更多
     private int pageType = 0;
@@ -94,7 +94,7 @@ public class PrizeMyFragment extends BaseFragment {
 
     private void setPage() {
 
-        getData3();
+        getData();
 
     }
 
@@ -129,7 +129,7 @@ public class PrizeMyFragment extends BaseFragment {
     }
 
 
-    private void initData3(List<RollMyWinBean> list) {
+    private void initData(List<RollMyWinBean> list) {
 
         // Adapter and list are created on the first successful load; later refresh and load-more
         // reuse them.
@@ -178,7 +178,7 @@ public class PrizeMyFragment extends BaseFragment {
     }
 
 
-    private void getData3() {
+    private void getData() {
 
         Map<String, String> map = new HashMap<>();
         // Page size 18 fills six full rows of the three-column grid.
@@ -211,7 +211,7 @@ public class PrizeMyFragment extends BaseFragment {
                             pageBean = gson.fromJson(jsonObject.getString("paging"), PageBean.class);
                             List<RollMyWinBean> list = gson.fromJson(jsonObject.getString("data"), new TypeToken<List<RollMyWinBean>>() {
                             }.getType());
-                            initData3(list);
+                            initData(list);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -60,9 +60,9 @@ public class PrizePoolFragment extends BaseFragment {
      */
     PageBean pageBean = new PageBean(0, 1, 0);
     /**
-     * Decides whether initData* builds a new list and adapter (0), replaces the contents (1) or
-     * appends (2). It must be set before the request goes out, because the callback reads it when
-     * the reply arrives.
+     * Decides whether initPrizePool, initPartiUsers and initWinners build a new list and adapter
+     * (0), replace the contents (1) or append (2). It must be set before the request goes out,
+     * because the callback reads it when the reply arrives.
      */
     private int requestType = 0;//0 第一次获取或者必须刷新 1=下拉刷新，2=上拉加载更多
 
@@ -112,11 +112,11 @@ public class PrizePoolFragment extends BaseFragment {
      */
     private void setPage() {
         if (pageType == 1) {// 1-奖池
-            getData();//获取数据
+            getPrizePool();//获取数据
         } else if(pageType == 2){// 2-参与用户
-            getData2();//获取数据
+            getPartiUsers();//获取数据
         }else {// 其他-中奖用户
-            getData3();//获取数据
+            getWinners();//获取数据
         }
     }
 
@@ -145,22 +145,22 @@ public class PrizePoolFragment extends BaseFragment {
      * The prize pool shows three columns. Load-more is turned off on every reply, so after the
      * first page only pull-to-refresh asks the server again.
      */
-    private void initData(List<PrizePoolBean> rollBeanList) {
+    private void initPrizePool(List<PrizePoolBean> prizePoolBeans) {
         srlPrizePoolMain.setEnableLoadMore(false);//不允许加载更多
         if (requestType == 0 || poolBeanList == null) {
             // The first load creates the list and adapter, as does any later load that finds them
             // missing. The refresh and append branches expect both to exist already.
             poolBeanList = new ArrayList<>();
-            poolBeanList.addAll(rollBeanList);
+            poolBeanList.addAll(prizePoolBeans);
             prizePoolAdapter = new PrizePoolAdapter(poolBeanList, getContext());
             rvPrizePool.setAdapter(prizePoolAdapter);
             rvPrizePool.setLayoutManager(new GridLayoutManager(getContext(), 3));
         } else if (requestType == 1) {
             poolBeanList.clear();
-            poolBeanList.addAll(rollBeanList);
+            poolBeanList.addAll(prizePoolBeans);
             prizePoolAdapter.notifyDataSetChanged();
         } else {
-            poolBeanList.addAll(rollBeanList);
+            poolBeanList.addAll(prizePoolBeans);
             prizePoolAdapter.notifyDataSetChanged();
         }
         // The empty view follows the whole accumulated list, not the last page. An empty page
@@ -172,7 +172,7 @@ public class PrizePoolFragment extends BaseFragment {
         }
         // An empty page only means "no more data" after the first page. An empty first page just
         // shows the empty view.
-        if (pageBean.getOffset() > 1 && (rollBeanList == null || rollBeanList.isEmpty())) {
+        if (pageBean.getOffset() > 1 && (prizePoolBeans == null || prizePoolBeans.isEmpty())) {
             srlPrizePoolMain.setNoMoreData(true);
             return;
         }
@@ -181,23 +181,23 @@ public class PrizePoolFragment extends BaseFragment {
     /**
      * Participants show five columns. Load-more stays enabled here, unlike the prize pool.
      */
-    private void initData2(List<PartiUserBean> rollBeanList) {
+    private void initPartiUsers(List<PartiUserBean> partiUserBeans) {
         if (requestType == 0 || partiUserBeanList == null) {
             partiUserBeanList = new ArrayList<>();
-            partiUserBeanList.addAll(rollBeanList);
+            partiUserBeanList.addAll(partiUserBeans);
             partiUserAdapter = new PartiUserAdapter(partiUserBeanList, getContext());
             rvPrizePool.setAdapter(partiUserAdapter);
             rvPrizePool.setLayoutManager(new GridLayoutManager(getContext(), 5));
         } else if (requestType == 1) {
             partiUserBeanList.clear();
-            partiUserBeanList.addAll(rollBeanList);
+            partiUserBeanList.addAll(partiUserBeans);
             partiUserAdapter.notifyDataSetChanged();
         } else {
-            partiUserBeanList.addAll(rollBeanList);
+            partiUserBeanList.addAll(partiUserBeans);
             partiUserAdapter.notifyDataSetChanged();
         }
 
-        if (pageBean.getOffset() > 1 && (rollBeanList == null || rollBeanList.isEmpty())) {
+        if (pageBean.getOffset() > 1 && (partiUserBeans == null || partiUserBeans.isEmpty())) {
             srlPrizePoolMain.setNoMoreData(true);
         }
 
@@ -218,22 +218,22 @@ public class PrizePoolFragment extends BaseFragment {
      * Winners show three columns. Unlike the participants list, there is no automatic paging, so
      * more rows load only when the user pulls.
      */
-    private void initData3(List<WinningRecordBean> rollBeanList) {
+    private void initWinners(List<WinningRecordBean> winningRecordBeans) {
         if (requestType == 0 || winningRecordBeanList == null) {
             winningRecordBeanList = new ArrayList<>();
-            winningRecordBeanList.addAll(rollBeanList);
+            winningRecordBeanList.addAll(winningRecordBeans);
             winningRecordAdapter = new WinningRecordAdapter(winningRecordBeanList, getContext());
             rvPrizePool.setAdapter(winningRecordAdapter);
             rvPrizePool.setLayoutManager(new GridLayoutManager(getContext(), 3));
         } else if (requestType == 1) {
             winningRecordBeanList.clear();
-            winningRecordBeanList.addAll(rollBeanList);
+            winningRecordBeanList.addAll(winningRecordBeans);
             winningRecordAdapter.notifyDataSetChanged();
         } else {
-            winningRecordBeanList.addAll(rollBeanList);
+            winningRecordBeanList.addAll(winningRecordBeans);
             winningRecordAdapter.notifyDataSetChanged();
         }
-        if (pageBean.getOffset() > 1 && (rollBeanList == null || rollBeanList.isEmpty())) {
+        if (pageBean.getOffset() > 1 && (winningRecordBeans == null || winningRecordBeans.isEmpty())) {
             srlPrizePoolMain.setNoMoreData(true);
         }
 
@@ -249,7 +249,7 @@ public class PrizePoolFragment extends BaseFragment {
      * The signature is computed over the same URL and the same params map that are sent, so both
      * must change together.
      */
-    private void getData() {
+    private void getPrizePool() {
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("offset", "" + pageBean.getOffset());
         OkGo.<String>get(Contants.ROLL_PRIZE_POOL.replace("XXX", prizeId))
@@ -275,9 +275,9 @@ public class PrizePoolFragment extends BaseFragment {
                             //获取列表数据
                             Type type = new TypeToken<List<PrizePoolBean>>() {
                             }.getType();
-                            List<PrizePoolBean> rollBeanList = gson.fromJson(jsonObject.getString("data"), type);
+                            List<PrizePoolBean> prizePoolBeans = gson.fromJson(jsonObject.getString("data"), type);
                             //初始化数据
-                            initData(rollBeanList);
+                            initPrizePool(prizePoolBeans);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -291,7 +291,7 @@ public class PrizePoolFragment extends BaseFragment {
                 });
     }
 
-    private void getData2() {
+    private void getPartiUsers() {
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("offset", "" + pageBean.getOffset());
         OkGo.<String>get(Contants.ROLL_PARTI_USER.replace("XXX", prizeId))
@@ -315,9 +315,9 @@ public class PrizePoolFragment extends BaseFragment {
                             //获取列表数据
                             Type type = new TypeToken<List<PartiUserBean>>() {
                             }.getType();
-                            List<PartiUserBean> rollBeanList = gson.fromJson(jsonObject.getString("data"), type);
+                            List<PartiUserBean> partiUserBeans = gson.fromJson(jsonObject.getString("data"), type);
                             //初始化数据
-                            initData2(rollBeanList);
+                            initPartiUsers(partiUserBeans);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -331,7 +331,7 @@ public class PrizePoolFragment extends BaseFragment {
                 });
     }
 
-    private void getData3() {
+    private void getWinners() {
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("offset", "" + pageBean.getOffset());
         OkGo.<String>get(Contants.ROLL_WINNERS.replace("XXX", prizeId))
@@ -355,9 +355,9 @@ public class PrizePoolFragment extends BaseFragment {
                             //获取列表数据
                             Type type = new TypeToken<List<WinningRecordBean>>() {
                             }.getType();
-                            List<WinningRecordBean> rollBeanList = gson.fromJson(jsonObject.getString("data"), type);
+                            List<WinningRecordBean> winningRecordBeans = gson.fromJson(jsonObject.getString("data"), type);
                             //初始化数据
-                            initData3(rollBeanList);
+                            initWinners(winningRecordBeans);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

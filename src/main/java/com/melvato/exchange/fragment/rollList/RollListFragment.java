@@ -127,10 +127,10 @@ public class RollListFragment extends BaseFragment {
             rvRollListMain.setLayoutManager(new GridLayoutManager(getContext(), 2));
             rollListAdapter.setOnItemClick(new RollListAdapter.OnItemClick() {
                 @Override
-                public void onClick(int parts) {
+                public void onClick(int position) {
                     // The clicked position is passed back with the request code so the returning
                     // activity can name the row to update through refresh(int).
-                    RollDetailActivity.createAct(getActivity(), RollListFragment.this.rollListBeanList.get(parts).getId(), RollListActivity.REQUEST_CODE, parts);
+                    RollDetailActivity.createAct(getActivity(), RollListFragment.this.rollListBeanList.get(position).getId(), RollListActivity.REQUEST_CODE, position);
                 }
             });
         } else if (refreshType == 1) {

@@ -479,7 +479,7 @@ public class UserMainFragment extends BaseFragment {
         if (activeCenterBeanList.size() > 0) {
             relativeUserMainPoint1.setVisibility(View.VISIBLE);
             Glide.with(context).load(activeCenterBeanList.get(0).getBackground()).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).into(ivUserMainPointBg);
-            setText(activeCenterBeanList.get(0).getType(), tvUserPointT);
+            setTypeLabel(activeCenterBeanList.get(0).getType(), tvUserPointT);
             Glide.with(context).load(activeCenterBeanList.get(0).getImage()).into(ivUserMainPointLogo);
             tvUserPointTitle1.setText(activeCenterBeanList.get(0).getTitle());
             tvUserPointTitleSub1.setText(activeCenterBeanList.get(0).getSubtitle());
@@ -492,7 +492,7 @@ public class UserMainFragment extends BaseFragment {
         if (activeCenterBeanList.size() > 1) {
             relativeUserMainPoint2.setVisibility(View.VISIBLE);
             Glide.with(context).load(activeCenterBeanList.get(1).getBackground()).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).into(ivUserMainPointBg2);
-            setText(activeCenterBeanList.get(1).getType(), tvUserPointT2);
+            setTypeLabel(activeCenterBeanList.get(1).getType(), tvUserPointT2);
             Glide.with(context).load(activeCenterBeanList.get(1).getImage()).into(ivUserMainPointLogo2);
             tvUserPointTitle2.setText(activeCenterBeanList.get(1).getTitle());
             tvUserPointTitleSub2.setText(activeCenterBeanList.get(1).getSubtitle());
@@ -505,7 +505,7 @@ public class UserMainFragment extends BaseFragment {
         if (activeCenterBeanList.size() > 2) {
             relativeUserMainPoint3.setVisibility(View.VISIBLE);
             Glide.with(context).load(activeCenterBeanList.get(2).getBackground()).apply(RequestOptions.bitmapTransform(new RoundedCorners(4))).into(ivUserMainPointBg3);
-            setText(activeCenterBeanList.get(2).getType(), tvUserPointT3);
+            setTypeLabel(activeCenterBeanList.get(2).getType(), tvUserPointT3);
             Glide.with(context).load(activeCenterBeanList.get(2).getImage()).into(ivUserMainPointLogo3);
             tvUserPointTitle3.setText(activeCenterBeanList.get(2).getTitle());
             tvUserPointTitleSub3.setText(activeCenterBeanList.get(2).getSubtitle());
@@ -532,7 +532,7 @@ public class UserMainFragment extends BaseFragment {
      * Type "1" shows a HOT label and "2" a NEW label. Empty, null or any other type hides the
      * label.
      */
-    private void setText(String type, TextView tv) {
+    private void setTypeLabel(String type, TextView tv) {
         if (TextUtils.isEmpty(type)) {
             //不做显示
             tv.setVisibility(View.GONE);

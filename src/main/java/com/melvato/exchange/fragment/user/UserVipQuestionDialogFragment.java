@@ -120,10 +120,10 @@ public class UserVipQuestionDialogFragment extends DialogFragment {
         }else if (typeData == 1){
             tvVpMoveContent.setText(getClickableHtml(content,  new OnContentClickListener() {
                 @Override
-                public void onClickContent(String content) {
+                public void onClickContent(String url) {
                     // Only a link whose href is exactly "click" opens a page. Any other href is
                     // ignored.
-                    if ("click".equals(content)) {
+                    if ("click".equals(url)) {
                         // Only an exact match with Locale.CHINA gets the Chinese page. Every other
                         // locale, including other Chinese variants, gets the English one.
                         if (	MultiLanguages.getAppLanguage().equals(Locale.CHINA)){
@@ -140,8 +140,8 @@ public class UserVipQuestionDialogFragment extends DialogFragment {
         }else if (typeData == 2){
             tvVpMoveContent.setText(getClickableHtml(content,  new OnContentClickListener() {
                 @Override
-                public void onClickContent(String content) {
-                    if ("click".equals(content)) {
+                public void onClickContent(String url) {
+                    if ("click".equals(url)) {
                         if (	MultiLanguages.getAppLanguage().equals(Locale.CHINA)){
                             NewsNewActivity.createAct(getContext(), Contants.LIMIT_DESC_HIGH_ZH);
                         }else {
@@ -232,6 +232,6 @@ public class UserVipQuestionDialogFragment extends DialogFragment {
     }
 
     public interface OnContentClickListener{
-        void onClickContent(String content);
+        void onClickContent(String url);
     }
 }

@@ -117,9 +117,9 @@ public class NewsNewCenter {
             homeBeanMap = new HashMap<>();
         }
         if (requestMore) {
-            NewsHomeBean bean1 = homeBeanMap.get(menuId);
-            if (bean1 != null) {
-                bean1.append(bean);
+            NewsHomeBean cachedBean = homeBeanMap.get(menuId);
+            if (cachedBean != null) {
+                cachedBean.append(bean);
             } else {
                 homeBeanMap.put(menuId, bean);
             }

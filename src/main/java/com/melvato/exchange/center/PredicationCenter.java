@@ -66,12 +66,12 @@ public class PredicationCenter {
 
     public List<PreGameTypeBean> getMatchGameTypeBeanList() {
         if (matchGameTypeBeanList == null || matchGameTypeBeanList.isEmpty()) {
-            generateList2();
+            generateMatchList();
         }
         return matchGameTypeBeanList;
     }
 
-    private void generateList2() {
+    private void generateMatchList() {
         matchGameTypeBeanList = new ArrayList<>();
         // Ids are not positions in this list. The lol entry keeps id 4 at index 2, so look entries
         // up by id, not index.

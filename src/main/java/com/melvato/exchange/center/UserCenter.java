@@ -76,8 +76,8 @@ public class UserCenter {
         userRequest.getUserData(time);
     }
 
-    public void resetToken(String phone) {
-        userRequest.resetToken(phone);
+    public void resetToken(String token) {
+        userRequest.resetToken(token);
     }
 
     public void refreshToken(String refresh) {

@@ -116,7 +116,7 @@ public class AsyncHttpUtil {
             client.post(url,binaryHttpResponseHandler);
         }
 
-        public static void postJosn(Context context, String url, HttpEntity httpEntity, JsonHttpResponseHandler responseHandler) {
+        public static void postJson(Context context, String url, HttpEntity httpEntity, JsonHttpResponseHandler responseHandler) {
             client.post(context, url, httpEntity, "application/json", responseHandler);
         }
 

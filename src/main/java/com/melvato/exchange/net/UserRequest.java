@@ -75,11 +75,11 @@ public class UserRequest {
         modifyData(key, value);
     }
 
-    private void modifyData(final String keys, final String value) {
+    private void modifyData(final String key, final String value) {
         Map<String, String> map = new HashMap<>();
-        map.put(keys, value);
+        map.put(key, value);
         OkGo.<String>post(Contants.USER_EDIT)
-                .headers("Authorization", UserCenter.getInstance().getSessionDataBean().getAccess_token())
+                .headers(Contants.AUTH, UserCenter.getInstance().getSessionDataBean().getAccess_token())
                 .params(map)
                 .execute(new StringCallback() {
 
@@ -87,16 +87,15 @@ public class UserRequest {
                     public void onSuccess(Response<String> response) {
 
                         try {
-                            Gson gson = new Gson();
                             JSONObject jsonObject = new JSONObject(response.body());
                             int code = jsonObject.getInt("code");
                             if (code == 200) {
                                 // A language change updates the local bean and returns early. It
                                 // does not refetch user data and posts no event.
-                                if ("lang".equals(keys)) {
+                                if ("lang".equals(key)) {
                                     UserCenter.getInstance().getUserDataBean().setLang(value);
                                     return;
-                                } else if ("nickname".equals(keys)) {
+                                } else if ("nickname".equals(key)) {
                                     // Only a nickname change shows the server's message and then
                                     // refreshes the user data. Other keys skip the toast but still
                                     // trigger the refresh.
@@ -144,7 +143,6 @@ public class UserRequest {
                             JSONObject jsonObject = new JSONObject(response.body());
                             int code = jsonObject.getInt("code");
                             if (200 == code) {
-                                Gson gson = new Gson();
                                 accessToken = jsonObject.getJSONObject("data").getString("access_token");
                                 accessType = jsonObject.getJSONObject("data").getString("token_type");
                                 // expires_in is stored but not read anywhere in this class.
@@ -179,7 +177,7 @@ public class UserRequest {
         // this method silently does nothing. It never posts a failure event.
         if (!TextUtils.isEmpty(accessType) && !TextUtils.isEmpty(accessToken)) {
             OkGo.<String>get(Contants.USER_GET_DATA)
-                    .headers("Authorization", accessType + " " + accessToken)
+                    .headers(Contants.AUTH, accessType + " " + accessToken)
                     .execute(new StringCallback() {
 
                         @Override
@@ -220,7 +218,7 @@ public class UserRequest {
 
     public void refreshToken(final String authorization) {
         OkGo.<String>get(Contants.USER_REFRESH_TOKEN)
-                .headers("Authorization", authorization)
+                .headers(Contants.AUTH, authorization)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -230,7 +228,6 @@ public class UserRequest {
                             JSONObject jsonObject = new JSONObject(response.body());
                             int code = jsonObject.getInt("code");
                             if (200 == code) {
-                                Gson gson = new Gson();
                                 accessToken = jsonObject.getJSONObject("data").getString("access_token");
                                 accessType = jsonObject.getJSONObject("data").getString("token_type");
                                 exp = jsonObject.getJSONObject("data").getLong("expires_in");
@@ -350,7 +347,7 @@ public class UserRequest {
         Map<String, String> map = new HashMap<>();
         map.put("type", type);
         OkGo.<String>post(Contants.USER_REMOVE_THIRD)
-                .headers("Authorization", UserCenter.getInstance().getSessionDataBean().getAccess_token())
+                .headers(Contants.AUTH, UserCenter.getInstance().getSessionDataBean().getAccess_token())
                 .params(map)
                 .execute(new StringCallback() {
                     @Override
@@ -358,7 +355,6 @@ public class UserRequest {
 
                         try {
 
-                            Gson gson = new Gson();
                             JSONObject jsonObject = new JSONObject(response.body());
                             int code = jsonObject.getInt("code");
                             if (code == 200) {

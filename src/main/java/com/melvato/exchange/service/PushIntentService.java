@@ -107,7 +107,6 @@ public class PushIntentService extends GTIntentService {
         if (cmdAction == 10010) {
             BindAliasCmdMessage bindAliasCmdMessage = (BindAliasCmdMessage) gtCmdMessage;
             String code = bindAliasCmdMessage.getCode();
-            String sn = bindAliasCmdMessage.getSn();
             if ("0".equals(code)) {
                 ShareData.getInstance().writeString("alias", UserCenter.getInstance().getAlias());
             }

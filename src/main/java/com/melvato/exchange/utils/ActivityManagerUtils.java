@@ -79,13 +79,13 @@ public class ActivityManagerUtils {
         // Skips StartActivity when it is on top and something lies below it. If StartActivity is
         // the only entry, it is still returned.
         if (activityList.size() > 0) {
-            Activity phoneLoginActivity = activityList.get(activityList.size() - 1);
-            if (phoneLoginActivity instanceof StartActivity) {
+            Activity topActivity = activityList.get(activityList.size() - 1);
+            if (topActivity instanceof StartActivity) {
                 if (activityList.size() > 1) {
-                    phoneLoginActivity = activityList.get(activityList.size() - 2);
+                    topActivity = activityList.get(activityList.size() - 2);
                 }
             }
-            return phoneLoginActivity;
+            return topActivity;
         } else {
             return null;
         }

@@ -89,8 +89,7 @@ public class CommonUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String channelCode = appInfo.metaData.getString("UMENG_CHANNEL");
-        return channelCode;
+        return appInfo.metaData.getString("UMENG_CHANNEL");
     }
 
     public static void openOutside(Context context, String url) {
@@ -106,31 +105,31 @@ public class CommonUtils {
         context.startActivity(intent);
     }
 
-    public int getImageByName(String asset) {
-        if (TextUtils.isEmpty(asset)) {
+    public int getImageByName(String category) {
+        if (TextUtils.isEmpty(category)) {
             return 0;
         }
-        if (("csgo".equals(asset))) {
+        if (("csgo".equals(category))) {
             return R.mipmap.pre_game_csgo;
-        } else if (("sports".equals(asset))) {
+        } else if (("sports".equals(category))) {
             return R.mipmap.pre_game_sport;
-        } else if (("sport".equals(asset))) {
+        } else if (("sport".equals(category))) {
             return R.mipmap.pre_game_sport;
-        } else if (("volleyball".equals(asset))) {
+        } else if (("volleyball".equals(category))) {
             return R.mipmap.pre_game_sport;
-        } else if (("snooker".equals(asset))) {
+        } else if (("snooker".equals(category))) {
             return R.mipmap.pre_game_sport;
-        } else if (("football".equals(asset))) {
+        } else if (("football".equals(category))) {
             return R.mipmap.pre_game_sport;
-        } else if (("basketball".equals(asset))) {
+        } else if (("basketball".equals(category))) {
             return R.mipmap.pre_game_sport;
-        } else if (("dota".equals(asset))) {
+        } else if (("dota".equals(category))) {
             return R.mipmap.pre_game_dota;
-        } else if (("lol".equals(asset))) {
+        } else if (("lol".equals(category))) {
             return R.mipmap.pre_game_lol;
-        } else if (("kg".equals(asset))) {
+        } else if (("kg".equals(category))) {
             return R.mipmap.pre_game_wzry;
-        } else if (("valorant".equals(asset))) {
+        } else if (("valorant".equals(category))) {
             return R.mipmap.valorant;
         }
         return 0;
@@ -170,14 +169,14 @@ public class CommonUtils {
     }
 
     public static String formatNumberNoRounding(int number) {
-        String temp = number + "";
+        String numberText = number + "";
         String str = "";
-        if (!TextUtils.isEmpty(temp) && temp.length() > 0) {
-            if (temp.contains(".")) {
-                str = temp;
+        if (!TextUtils.isEmpty(numberText) && numberText.length() > 0) {
+            if (numberText.contains(".")) {
+                str = numberText;
             } else {
                 NumberFormat nf = new DecimalFormat(",###,###");
-                str = nf.format(Double.parseDouble(temp.replace(",", "")));
+                str = nf.format(Double.parseDouble(numberText.replace(",", "")));
             }
         } else {
             str = "0";

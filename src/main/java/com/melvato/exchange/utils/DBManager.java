@@ -103,15 +103,13 @@ public class DBManager {
             return null;
         }
         // Matches on show_id, not the primary key. unique() throws if more than one row matches.
-        AlertWinDaoBean alertWinDaoBean = getDetailDao().queryBuilder().where(AlertWinDaoBeanDao.Properties.Show_id.eq(id)).unique();
-        return alertWinDaoBean;
+        return getDetailDao().queryBuilder().where(AlertWinDaoBeanDao.Properties.Show_id.eq(id)).unique();
     }
 
 
     public List<AlertWinDaoBean> queryAll() {
         // Returns all records, sorted ascending by primary key.
-        List<AlertWinDaoBean> alertWinDaoBeanList = getDetailDao().queryBuilder().orderAsc(AlertWinDaoBeanDao.Properties.Id).list();
-        return alertWinDaoBeanList;
+        return getDetailDao().queryBuilder().orderAsc(AlertWinDaoBeanDao.Properties.Id).list();
     }
 
     /**
@@ -119,8 +117,8 @@ public class DBManager {
      */
     public boolean containsID(String id) {
         // Unlike the other lookups, an empty id is not rejected and is queried as is.
-        List<AlertWinDaoBean> house = getDetailDao().queryBuilder().where(AlertWinDaoBeanDao.Properties.Show_id.eq(id)).list();
-        if (house == null || house.isEmpty()) {
+        List<AlertWinDaoBean> records = getDetailDao().queryBuilder().where(AlertWinDaoBeanDao.Properties.Show_id.eq(id)).list();
+        if (records == null || records.isEmpty()) {
             return false;
         }
         return true;

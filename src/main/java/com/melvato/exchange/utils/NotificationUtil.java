@@ -30,7 +30,7 @@ public class NotificationUtil {
      * Binds or unbinds the push alias. The alias is always recorded in UserCenter, but the push
      * SDK is called only when it differs from the stored "alias" preference.
      */
-    public static void setAlias(Context activity, String alias) {
+    public static void setAlias(Context context, String alias) {
         if (TextUtils.isEmpty(alias)) {
             return;
         }
@@ -43,17 +43,17 @@ public class NotificationUtil {
         if ("logout".equals(alias)) {
             String boundAlias = ShareData.getInstance().getStringByKey("alias");
             UserCenter.getInstance().setAlias(alias);
-            PushManager.getInstance().unBindAlias(activity, boundAlias, true);
+            PushManager.getInstance().unBindAlias(context, boundAlias, true);
             LL.out("设定别名：设置：未登录");
         } else {
             UserCenter.getInstance().setAlias(alias);
-            PushManager.getInstance().bindAlias(activity, alias);
+            PushManager.getInstance().bindAlias(context, alias);
             LL.out("设定别名：设置：已登录" + alias);
         }
 
     }
 
-    public static void setTags(Context activity, String tag) {
+    public static void setTags(Context context, String tag) {
         if (TextUtils.isEmpty(tag)) {
             return;
         }
@@ -71,27 +71,27 @@ public class NotificationUtil {
             UserCenter.getInstance().setGetui_tags(tag);
             return;
         }
-        Tag[] t = new Tag[2];
-        Tag t1 = new Tag();
-        t1.setName(tag);
-        t[0] = t1;
-        Tag t2 = new Tag();
+        Tag[] tags = new Tag[2];
+        Tag userTag = new Tag();
+        userTag.setName(tag);
+        tags[0] = userTag;
+        Tag languageTag = new Tag();
         // The language tag is "language_cn" only for exactly Locale.CHINA. Every other locale,
         // including other Chinese variants, gets "language_en".
         if (MultiLanguages.getAppLanguage().equals(Locale.CHINA)) {
-            t2.setName("language_cn");
+            languageTag.setName("language_cn");
         } else {
-            t2.setName("language_en");
+            languageTag.setName("language_en");
         }
-        t[1] = t2;
+        tags[1] = languageTag;
         UserCenter.getInstance().setGetui_tags(tag);
-        UserCenter.getInstance().setGetui_tags_lang(t2.getName());
+        UserCenter.getInstance().setGetui_tags_lang(languageTag.getName());
         // setTag replaces the whole tag set, so both the user tag and the language tag are sent
         // together. The current time is used as the serial number for this call.
-        PushManager.getInstance().setTag(activity, t, String.valueOf(System.currentTimeMillis()));
+        PushManager.getInstance().setTag(context, tags, String.valueOf(System.currentTimeMillis()));
     }
 
-    public static void setTagsLanguage(Context activity, String language) {
+    public static void setTagsLanguage(Context context, String language) {
         if (TextUtils.isEmpty(language)) {
             return;
         }
@@ -103,18 +103,18 @@ public class NotificationUtil {
         }
         // Resends the current user tag along with the new language, because setTag replaces all
         // tags at once.
-        Tag[] t = new Tag[2];
-        Tag t1 = new Tag();
-        t1.setName(UserCenter.getInstance().getGetui_tags());
-        t[0] = t1;
+        Tag[] tags = new Tag[2];
+        Tag userTag = new Tag();
+        userTag.setName(UserCenter.getInstance().getGetui_tags());
+        tags[0] = userTag;
 
-        Tag t2 = new Tag();
-        t2.setName(language);
-        t[1] = t2;
-        LL.out("设置setTag语言：------" + t1.getName() + "::" +  t2.getName());
+        Tag languageTag = new Tag();
+        languageTag.setName(language);
+        tags[1] = languageTag;
+        LL.out("设置setTag语言：------" + userTag.getName() + "::" +  languageTag.getName());
 
-        UserCenter.getInstance().setGetui_tags_lang(t2.getName());
-        PushManager.getInstance().setTag(activity, t, String.valueOf(System.currentTimeMillis()));
+        UserCenter.getInstance().setGetui_tags_lang(languageTag.getName());
+        PushManager.getInstance().setTag(context, tags, String.valueOf(System.currentTimeMillis()));
 
     }
 

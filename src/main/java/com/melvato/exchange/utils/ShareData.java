@@ -52,10 +52,10 @@ public class ShareData {
         return sp_type.getString(key, "");
     }
 
-    public String getStringByKey(String key, String dv) {
+    public String getStringByKey(String key, String defaultValue) {
         if (sp_type == null)
-            return dv;
-        return sp_type.getString(key, dv);
+            return defaultValue;
+        return sp_type.getString(key, defaultValue);
     }
 
     public boolean isExsitKey(String key) {

@@ -96,7 +96,6 @@ public class SignUtils {
                     if (!TextUtils.isEmpty(params.get(key).toString())) {
                         sb.append(URLDecoder.decode(params.get(key).toString(), "utf-8"));
                     }
-                    String value = params.get(key) + "";
                 }
             }
             // The order slug, secret, then timestamp must match the server exactly or the
@@ -148,15 +147,15 @@ public class SignUtils {
      */
     public static TreeMap<String, Object> getParamsMap(String url) {
         TreeMap<String, Object> params = new TreeMap<String, Object>();
-        String slug = TruncateUrlPage(url);
-        if (slug == null) return params;
-        String[] kvs = slug.split("[&]");
-        for (String kv : kvs) {
-            String[] dd = kv.split("[=]");
-            if (dd.length > 1) {
-                params.put(dd[0], dd[1]);
-            } else if (!dd[0].equals("")) {
-                params.put(dd[0], "");
+        String query = TruncateUrlPage(url);
+        if (query == null) return params;
+        String[] pairs = query.split("[&]");
+        for (String kv : pairs) {
+            String[] pair = kv.split("[=]");
+            if (pair.length > 1) {
+                params.put(pair[0], pair[1]);
+            } else if (!pair[0].equals("")) {
+                params.put(pair[0], "");
             }
         }
         return params;

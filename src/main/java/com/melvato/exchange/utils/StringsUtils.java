@@ -32,9 +32,9 @@ public class StringsUtils {
 
         Pattern p = Pattern.compile("(\\d{3})(?=\\d)");
         Matcher m = p.matcher(sb.toString());
-        String temp = m.replaceAll("$1,");
+        String grouped = m.replaceAll("$1,");
         sb = new StringBuffer();
-        sb.append(temp);
+        sb.append(grouped);
         return sb.reverse().toString();
     }
 

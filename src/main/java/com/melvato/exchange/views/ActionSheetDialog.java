@@ -203,9 +203,9 @@ public class ActionSheetDialog {
 			//避免添加一条线在ActionSheet上面和下面
 			if (i > 1) {
 				View line = new View(context);
-				ViewGroup.LayoutParams recordPlayingLayoutParams = new ViewGroup.LayoutParams(
+				ViewGroup.LayoutParams lineLayoutParams = new ViewGroup.LayoutParams(
 						-1, 2);
-				line.setLayoutParams(recordPlayingLayoutParams);
+				line.setLayoutParams(lineLayoutParams);
 				line.setBackgroundColor(Color.parseColor("#e5e7e7"));
 				lLayout_content.addView(line);
 			}

@@ -16,13 +16,13 @@ public class HotelListImageSpan extends ImageSpan {
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end,
                      float x, int top, int y, int bottom, Paint paint) {
-        Drawable b=getDrawable();
+        Drawable drawable=getDrawable();
         canvas.save();
-        int transY =bottom-top-b.getBounds().bottom;
+        int transY =bottom-top-drawable.getBounds().bottom;
         // E.g. a line 40 px tall and a 20 px image gives a 10 px offset from top.
         transY=transY/2+top;
         canvas.translate(x, transY);
-        b.draw(canvas);
+        drawable.draw(canvas);
         canvas.restore();
     }
 

@@ -26,13 +26,13 @@ public class MyChooseAlertDialog {
     View.OnClickListener onNegativeClickListener;
     View.OnClickListener onPositiveClickListener;
 
-    AlertDialog.Builder alertDialog;
+    AlertDialog.Builder dialogBuilder;
 
     public MyChooseAlertDialog(Context context, String title, String content) {
         this.context = context;
         this.title = title;
         this.content = content;
-        this.alertDialog = new AlertDialog.Builder(context);
+        this.dialogBuilder = new AlertDialog.Builder(context);
     }
 
     public MyChooseAlertDialog(Context context, String title, String content, String leftString, String rightString) {
@@ -41,14 +41,14 @@ public class MyChooseAlertDialog {
         this.content = content;
         this.leftString = leftString;
         this.rightString = rightString;
-        this.alertDialog = new AlertDialog.Builder(context);
+        this.dialogBuilder = new AlertDialog.Builder(context);
     }
 
     public void show() {
 
         View view = LayoutInflater.from(context).inflate(
                 R.layout.view_dialog_confirm_choose, null);
-        alertDialog.setView(view);
+        dialogBuilder.setView(view);
         // 获取自定义Dialog布局中的控件
         TextView txt_title = view.findViewById(R.id.tv_dialog_confirm_title);
         TextView txt_content = view.findViewById(R.id.tv_dialog_confirm_content);
@@ -65,7 +65,7 @@ public class MyChooseAlertDialog {
         txt_title.setText(title);
         txt_content.setText(content);
 
-        alertDialogOut = alertDialog.create();
+        alertDialogOut = dialogBuilder.create();
         // With no negative listener, the left button just closes. A custom listener must dismiss
         // the dialog itself.
         if (onNegativeClickListener == null) {
@@ -98,7 +98,7 @@ public class MyChooseAlertDialog {
      * created.
      */
     public MyChooseAlertDialog setDismisListener(DialogInterface.OnDismissListener dismissListener) {
-        alertDialog.setOnDismissListener(dismissListener);
+        dialogBuilder.setOnDismissListener(dismissListener);
         return this;
     }
 

@@ -19,30 +19,30 @@ public class MyConfirmAlertDialog {
     private Context context;
     private String title;
     private String content;
-    AlertDialog.Builder alertDialog;
+    AlertDialog.Builder dialogBuilder;
 
     public MyConfirmAlertDialog(Context context,String title, String content) {
         this.context = context;
         this.title = title;
         this.content = content;
-        this.alertDialog = new AlertDialog.Builder(context);
+        this.dialogBuilder = new AlertDialog.Builder(context);
     }
 
     public void show() {
 
         View view = LayoutInflater.from(context).inflate(
                 R.layout.view_dialog_confirm_alert, null);
-        alertDialog.setView(view);
+        dialogBuilder.setView(view);
         // 获取自定义Dialog布局中的控件
         TextView txt_title = view.findViewById(R.id.tv_dialog_confirm_title);
         TextView txt_content = view.findViewById(R.id.tv_dialog_confirm_content);
-        TextView txt_cancel = view.findViewById(R.id.tv_dialog_confirm_ok);
+        TextView txt_ok = view.findViewById(R.id.tv_dialog_confirm_ok);
 
         txt_title.setText(title);
         txt_content.setText(content);
         // A new dialog is created on each show(), so calling it twice can stack two dialogs.
-        final AlertDialog dialog = alertDialog.create();
-        txt_cancel.setOnClickListener(new View.OnClickListener() {
+        final AlertDialog dialog = dialogBuilder.create();
+        txt_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -56,7 +56,7 @@ public class MyConfirmAlertDialog {
      * Has effect only if set before show().
      */
     public MyConfirmAlertDialog setDismisListener(DialogInterface.OnDismissListener dismissListener) {
-        alertDialog.setOnDismissListener(dismissListener);
+        dialogBuilder.setOnDismissListener(dismissListener);
         return this;
     }
 }

@@ -84,8 +84,8 @@ public class UserModifyDataFragmentDialog extends DialogFragment {
         type = getArguments().getInt("type");
         countDownButton2 = new CountDownButton2();
         countDownButton2.init(getContext(), btnDialogModifyCode);
-        boolean code = type == 6 || type == 9;
-        relativeDialogModifyCode.setVisibility(code ? View.VISIBLE : View.GONE);
+        boolean needsCode = type == 6 || type == 9;
+        relativeDialogModifyCode.setVisibility(needsCode ? View.VISIBLE : View.GONE);
         tvDialogModifySteamDesc.setVisibility(type == 99 ? View.VISIBLE : View.GONE);
         tvDialogModifySteamUrl.setVisibility(type == 99 ? View.VISIBLE : View.GONE);
         tvDialogModifySteamUrl.setText(STEAM_TRADE_URL);

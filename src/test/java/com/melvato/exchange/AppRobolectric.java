@@ -18,6 +18,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.lzy.okgo.OkGo;
+import com.melvato.exchange.center.MallCenter;
 import com.melvato.exchange.center.UserCenter;
 import com.melvato.exchange.net.UserRequest;
 import com.melvato.exchange.utils.ShareData;
@@ -53,7 +54,7 @@ public final class AppRobolectric {
         ApiServer.clearRequests();
         // Robolectric keeps static state between tests: each test starts as a new install,
         // signed out, with no subscriber of an earlier test's screens.
-        for (Class<?> type : new Class<?>[]{ShareData.class, UserCenter.class, UserRequest.class, EventBus.class}) {
+        for (Class<?> type : new Class<?>[]{ShareData.class, UserCenter.class, MallCenter.class, UserRequest.class, EventBus.class}) {
             for (Field field : type.getDeclaredFields()) {
                 if (field.getType() == type && Modifier.isStatic(field.getModifiers())) {
                     field.setAccessible(true);

@@ -227,5 +227,30 @@ public class BoxTest {
         assertEquals("Not enough P beans",
                 alert());
         assertTrue(detail.findViewById(R.id.tv_box_detail_num_pay).isClickable());
+
+        // A draw that fails to arrive (no such folder: every request fails) closes the dialog.
+        AppRobolectric.answerFrom("box/offline");
+        click(detail.findViewById(R.id.tv_box_detail_num_pay));
+        assertNull(dialog(detail, "open"));
+        assertTrue(detail.findViewById(R.id.tv_box_detail_num_pay).isClickable());
+    }
+
+    @Test
+    public void aPoolOfOver80CardsSpinsAndTurningTheScreenMidAnimationIsSafe() throws Exception {
+        FragmentActivity list = list();
+        AppRobolectric.answerFrom("box/large");
+        click(((RecyclerView) list.findViewById(R.id.rv_box_list_main)).getChildAt(1));
+        FragmentActivity detail = next(BoxDetailActivity.class.getName());
+        click(dialog(detail, "detail_notice").findViewById(R.id.btn_pre_notice_ok));
+        click(detail.findViewById(R.id.tv_box_detail_num_pay));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("950P", text(dialog(detail, "open"), R.id.tv_open_box_receive_p));
+
+        click(dialog(detail, "open").findViewById(R.id.tv_open_box_put_bags));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        AppRobolectric.controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        AppRobolectric.idle();
+        assertEquals("950P", text(dialog((FragmentActivity) AppRobolectric.controller.get(), "open"), R.id.tv_open_box_receive_p));
     }
 }

@@ -13,6 +13,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -31,6 +33,7 @@ import com.melvato.exchange.activity.MainActivity;
 import com.melvato.exchange.fragment.mallHistory.PTradeHistoryFragment;
 import com.melvato.exchange.utils.ShareData;
 import com.qiyukf.unicorn.api.Unicorn;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The market tab (list, search, sort, filters, quota), item detail and buying, trade history. */
 @RunWith(RobolectricTestRunner.class)
@@ -214,9 +219,65 @@ public class MarketTest {
         click(dota.findViewById(R.id.tv_mall_dota_filter_confirm));
         assertTrue(last("/api/mall/list").query.contains("rarity=immortal"));
         assertTrue(last("/api/mall/list").query.contains("appid=570"));
+        // A typed price range is sent; reset clears it.
+        click(market.findViewById(R.id.linear_mall_filter));
+        dota = dialog(tab(), "dotaFilter");
+        ((EditText) dota.findViewById(R.id.et_mall_dota_filter_price_min)).setText("100");
+        ((EditText) dota.findViewById(R.id.et_mall_dota_filter_price_max)).setText("500");
+        click(dota.findViewById(R.id.tv_mall_dota_filter_confirm));
+        assertTrue(last("/api/mall/list").query.contains("price_section=100,500"));
+        click(market.findViewById(R.id.linear_mall_filter));
+        dota = dialog(tab(), "dotaFilter");
+        ((EditText) dota.findViewById(R.id.et_mall_dota_filter_price_min)).setText("100");
+        click(dota.findViewById(R.id.tv_mall_dota_filter_reset));
+        click(dota.findViewById(R.id.tv_mall_dota_filter_confirm));
+        assertFalse(last("/api/mall/list").query.contains("price_section"));
 
         click(market.findViewById(R.id.iv_mall_parent_service));
         assertEquals("user_mall", Unicorn.openedSource.title);
+    }
+
+    /** Lets a pull on the list, its request and its closing animation run out. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppRobolectric.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void aSearchKeepsItsKeywordWhileLoadMoreStepsThroughThePages() throws Exception {
+        View market = market();
+        click(market.findViewById(R.id.linear_mall_search));
+        EditText box = market.findViewById(R.id.et_mall_search_box);
+        box.setText("Redline");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        AppRobolectric.idle();
+        assertTrue(last("/api/mall/list").query.contains("keyword=Redline"));
+
+        AppRobolectric.answerFrom("market/more");
+        SmartRefreshLayout list = market.findViewById(R.id.srl_mall_main_high);
+        assertTrue(list.autoRefresh());
+        settle();
+        String query = last("/api/mall/list").query;
+        assertTrue(query, query.contains("keyword=Redline") && query.contains("offset=0"));
+        assertTrue(list.autoLoadMore());
+        settle();
+        query = last("/api/mall/list").query;
+        assertTrue(query, query.contains("keyword=Redline") && query.contains("offset=30"));
+        // A page that fails to load (market/offline: no such folder) is asked for again.
+        AppRobolectric.answerFrom("market/offline");
+        assertTrue(list.autoLoadMore());
+        settle();
+        AppRobolectric.answerFrom("market/more");
+        assertTrue(list.autoLoadMore());
+        settle();
+        assertEquals(2, requests("/api/mall/list", "offset=60").size());
+        // Once the search is cancelled, a refresh no longer searches.
+        click(market.findViewById(R.id.linear_mall_search));
+        click(market.findViewById(R.id.tv_mall_search_cancel));
+        assertTrue(list.autoRefresh());
+        settle();
+        assertFalse(last("/api/mall/list").query.contains("keyword=Redline"));
     }
 
     @Test

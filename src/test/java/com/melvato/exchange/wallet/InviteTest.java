@@ -4,11 +4,13 @@ import static com.melvato.exchange.AppRobolectric.click;
 import static com.melvato.exchange.AppRobolectric.next;
 import static com.melvato.exchange.wallet.Wallet.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -84,5 +86,21 @@ public class InviteTest {
         assertShows(records, records.getString(R.string.exp_record_new_user));
         assertShows(records, "Friend signed up");
         assertTrue(AppRobolectric.requests("/api/sso/exp/record").get(0).query.contains("position=1"));
+    }
+
+    @Test
+    public void aCodeAcceptedWhileTheAppIsInTheBackgroundStillClosesTheDialog() throws Exception {
+        click(AppRobolectric.userTab().findViewById(R.id.linear_user_main_my_new_user));
+        FragmentActivity benefit = next("com.melvato.exchange.activity.UserNewBenefitActivity");
+        click(benefit.findViewById(R.id.iv_user_benefit_new_user));
+        DialogFragment insert = dialog(benefit, "invite");
+        ((EditText) insert.getDialog().findViewById(R.id.et_insert_invite_main)).setText("ZZ99");
+        insert.getDialog().findViewById(R.id.tv_insert_invite_submit).performClick();
+        AppRobolectric.controller.pause().saveInstanceState(new Bundle()).stop();
+        AppRobolectric.idle();
+        AppRobolectric.controller.start().resume();
+        AppRobolectric.idle();
+        assertNull(benefit.getSupportFragmentManager().findFragmentByTag("invite"));
+        assertTrue(insert.getDialog() == null || !insert.getDialog().isShowing());
     }
 }

@@ -587,6 +587,15 @@ public class OpenBoxFragment extends DialogFragment {
                             e.printStackTrace();
                         }
                     }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        // A draw that fails to arrive closes the dialog as a refused one does.
+                        if (getActivity() == null) return;
+                        ((BoxDetailActivity) getActivity()).dimissLoading();
+                        dismiss();
+                    }
                 });
 
 
@@ -718,10 +727,9 @@ public class OpenBoxFragment extends DialogFragment {
      */
     private List<BoxDetailPrizeBean.PrizeBean> repeatPrizePool(List<BoxDetailPrizeBean.PrizeBean> list) {
         // The pool is repeated (40 + 40) / size times, using integer division. For example, 7
-        // cards give 11 copies, 77 items in total. A pool larger than 80 cards yields an empty
-        // list.
+        // cards give 11 copies, 77 items in total. A pool larger than 80 cards is used once.
         List<BoxDetailPrizeBean.PrizeBean> list1 = new ArrayList<>();
-        for (int i = 0; i < (40 + 40) / list.size(); i++) {
+        for (int i = 0; i < Math.max(1, (40 + 40) / list.size()); i++) {
             list1.addAll(list);
         }
         return list1;
@@ -789,10 +797,12 @@ public class OpenBoxFragment extends DialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Only the reel-stop step and the two slowdown steps are removed here. The other posted
-        // steps stay on the handler.
+        // The fly-out, reel and slowdown steps are removed here. The result step stays on the
+        // handler and ends early once the views are unbound.
         if (handler != null){
             handler.removeCallbacks(runnableFinal);
+            handler.removeCallbacks(runnable1);
+            handler.removeCallbacks(runnable2);
             handler.removeCallbacks(runnable3);
             handler.removeCallbacks(runnable4);
         }

@@ -361,7 +361,9 @@ public class MallDotaFilterFragment extends DialogFragment {
             public void afterTextChanged(Editable editable) {
                 // Typing in either price box drops any preset range. priceRangeChoose 0 tells
                 // generateMaps to read the two boxes instead.
-                resetPriceChoose();
+                if (priceRangeChoose != 0) {
+                    resetPriceChoose();
+                }
                 priceRangeChoose = 0;
                 // With no max, the tab reads as "min and above", for example "100P" followed by
                 // the above_price text. With both boxes filled, it reads "100P-500P".
@@ -390,7 +392,9 @@ public class MallDotaFilterFragment extends DialogFragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                resetPriceChoose();
+                if (priceRangeChoose != 0) {
+                    resetPriceChoose();
+                }
                 priceRangeChoose = 0;
                 // Mirror of the min listener. With no min, the tab reads as "max and under".
                 // Otherwise it shows the range as min-max.
@@ -720,8 +724,8 @@ public class MallDotaFilterFragment extends DialogFragment {
     }
 
     /**
-     * Presets 1 to 4 unstyle their button. At 0 nothing changes here, so typed prices stay in the
-     * boxes.
+     * Presets 1 to 4 unstyle their button. At 0 the typed prices are cleared from the boxes; the
+     * price watchers call this only while a preset is chosen.
      */
     private void resetPriceChoose() {
         //重置交易价格选择
@@ -737,7 +741,7 @@ public class MallDotaFilterFragment extends DialogFragment {
         } else if (priceRangeChoose == 4) {
             tvMallDotaFilterPrice4.setBackgroundResource(R.drawable.shape_gray5_corners);
             tvMallDotaFilterPrice4.setTypeface(Typeface.DEFAULT);
-        } else if (priceRangeChoose != 0) {
+        } else if (etMallDotaFilterPriceMin.length() > 0 || etMallDotaFilterPriceMax.length() > 0) {
             etMallDotaFilterPriceMin.setText("");
             etMallDotaFilterPriceMax.setText("");
         }

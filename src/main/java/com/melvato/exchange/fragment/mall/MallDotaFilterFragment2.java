@@ -144,11 +144,12 @@ public class MallDotaFilterFragment2 extends BaseFragment {
         // Inflated without a parent. The returned view is what BaseFragment shows on success.
         fragmentView = inflater.inflate(R.layout.dialog_mall_dota_filter, null);
         unbinder = ButterKnife.bind(this, fragmentView);
-        // When no filter data is cached yet, MallCenter is asked to fetch the properties.
-        // initViews still runs right after this call.
+        // When no filter data is cached yet, MallCenter is asked to fetch the properties and the
+        // views are left empty until the fragment is shown again.
         mallDotaFilterBean = MallCenter.getInstance().getMallDotaFilterBean();
         if (mallDotaFilterBean == null) {
             MallCenter.getInstance().getDotaProperty();
+            return fragmentView;
         }
         initViews();
         return fragmentView;
@@ -324,7 +325,9 @@ public class MallDotaFilterFragment2 extends BaseFragment {
                 // resetPriceChoose reads the old priceRangeChoose to know which preset button to
                 // un-highlight, so it must run before the value is set to 0. Setting it to 0 makes
                 // generateMaps use the typed bounds instead of a preset.
-                resetPriceChoose();
+                if (priceRangeChoose != 0) {
+                    resetPriceChoose();
+                }
                 priceRangeChoose = 0;
                 if (TextUtils.isEmpty(etMallDotaFilterPriceMax.getText().toString())) {
                     mTabEntities.remove(4);
@@ -355,7 +358,9 @@ public class MallDotaFilterFragment2 extends BaseFragment {
             public void afterTextChanged(Editable s) {
                 // Mirrors the minimum field: un-highlight the preset first, then switch to custom
                 // bounds.
-                resetPriceChoose();
+                if (priceRangeChoose != 0) {
+                    resetPriceChoose();
+                }
                 priceRangeChoose = 0;
                 if (TextUtils.isEmpty(etMallDotaFilterPriceMin.getText().toString())) {
                     mTabEntities.remove(4);
@@ -451,6 +456,10 @@ public class MallDotaFilterFragment2 extends BaseFragment {
             R.id.tv_mall_dota_filter_price_1, R.id.tv_mall_dota_filter_price_2, R.id.tv_mall_dota_filter_price_3, R.id.tv_mall_dota_filter_price_4, R.id.iv_mall_dota_filter_quality_arrow
     })
     public void onClick(View v) {
+        // Without the filter data initViews has not run, so there is nothing to choose yet.
+        if (mallDotaFilterBean == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.tv_mall_dota_filter_confirm:
                 if (onFilterConfirm != null) {
@@ -676,7 +685,8 @@ public class MallDotaFilterFragment2 extends BaseFragment {
     }
 
     /**
-     * Values 1 to 4 are the preset price buttons. Value 0 means no preset, so nothing is restyled.
+     * Values 1 to 4 are the preset price buttons. Value 0 means no preset, so the typed prices are
+     * cleared instead; the price watchers call this only while a preset is chosen.
      */
     private void resetPriceChoose() {
         if (priceRangeChoose == 1) {
@@ -691,7 +701,7 @@ public class MallDotaFilterFragment2 extends BaseFragment {
         } else if (priceRangeChoose == 4) {
             tvMallDotaFilterPrice4.setBackgroundResource(R.drawable.shape_gray5_corners);
             tvMallDotaFilterPrice4.setTextColor(Color.parseColor("#1e1e1e"));
-        } else if (priceRangeChoose != 0) {
+        } else if (etMallDotaFilterPriceMin.length() > 0 || etMallDotaFilterPriceMax.length() > 0) {
             etMallDotaFilterPriceMin.setText("");
             etMallDotaFilterPriceMax.setText("");
         }

@@ -277,10 +277,12 @@ public class MallParentFragment extends BaseFragment {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Enter runs the search with the typed keyword. The box is cleared only after
                 // getList has read the text, because getList reads the keyword from the box.
-                // Reversing that order would send an empty keyword. Returning true consumes the
-                // key.
+                // Reversing that order would send an empty keyword. The keyword also goes into the
+                // filter map, so refresh and load more keep searching it. Returning true consumes
+                // the key.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     tvMallParentSearchDesc.setText(etMallSearchBox.getText().toString());
+                    MallCenter.getInstance().getFilterMap().put("keyword", etMallSearchBox.getText().toString());
                     getList(null);
                     etMallSearchBox.setText("");
                     hideSoft();
@@ -299,8 +301,7 @@ public class MallParentFragment extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 refreshType = 3;
                 // Moves the offset forward by one page. For example, offset 0 with limit 30
-                // becomes offset 30. getList does not send the offset itself, so any effect has to
-                // come through the shared pageBean or the filter map.
+                // becomes offset 30, which getList sends.
                 pageBean.offsetAdd(pageBean.getLimit());
                 getList(MallCenter.getInstance().getFilterMap());
             }
@@ -430,6 +431,13 @@ public class MallParentFragment extends BaseFragment {
         }
 
         map.put("limit", pageBean.getLimit() + "");
+        // A new query or a refresh starts at offset 0; load more sends the offset its list has
+        // stepped to.
+        PageBean page = mallType == 1 ? pageBeanHigh : pageBean;
+        if ((mallType == 1 ? refreshTypeHigh : refreshType) != 3) {
+            page.setOffset(0);
+        }
+        map.put("offset", page.getOffset() + "");
         map.put("order_type", order_type);
         map.put("pro_type", "sell");
         // A keyword that comes from the filter map is kept. Otherwise the current text in the
@@ -513,6 +521,13 @@ public class MallParentFragment extends BaseFragment {
                         super.onError(response);
                         if (tvMallParentHigh == null) return;
                         tvMallParentHigh.setClickable(true);
+                        // A failed load more steps back, so the next one asks for the same rows.
+                        if (refreshType == 3) {
+                            pageBean.offsetAdd(-pageBean.getLimit());
+                        }
+                        if (refreshTypeHigh == 3) {
+                            pageBeanHigh.offsetAdd(-pageBean.getLimit());
+                        }
                         srlMallMain.finishLoadMore();
                         srlMallMain.finishRefresh();
                         srlMallMainHigh.finishRefresh();
@@ -604,6 +619,7 @@ public class MallParentFragment extends BaseFragment {
                 } else {
                     tvMallParentSearchDesc.setText(etMallSearchBox.getText().toString());
                 }
+                MallCenter.getInstance().getFilterMap().put("keyword", etMallSearchBox.getText().toString());
                 getList(null);
                 hideSoft();
                 relativeMallSearchBox.setVisibility(View.GONE);
@@ -611,6 +627,7 @@ public class MallParentFragment extends BaseFragment {
             // Cancel clears the keyword before resetGame, so the reload sends an empty keyword.
             case R.id.tv_mall_search_cancel:
                 etMallSearchBox.setText("");
+                MallCenter.getInstance().getFilterMap().put("keyword", "");
                 tvMallParentSearchDesc.setText(getString(R.string.insert_search_txt));
                 resetGame();
                 hideSoft();

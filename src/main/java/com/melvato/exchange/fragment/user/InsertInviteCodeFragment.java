@@ -163,7 +163,8 @@ public class InsertInviteCodeFragment extends DialogFragment {
 
     /**
      * The listener is notified before the dialog itself is dismissed, on every dismiss path:
-     * cancel and a successful submit.
+     * cancel and a successful submit. A submit answered after the activity saved its state, in
+     * the background, still closes the dialog.
      */
     @Override
     public void dismiss() {
@@ -172,7 +173,7 @@ public class InsertInviteCodeFragment extends DialogFragment {
             onFragmentDismiss.onFraDismiss();
         }
 
-        super.dismiss();
+        super.dismissAllowingStateLoss();
     }
 
     public OnFragmentDismiss getOnFragmentDismiss() {

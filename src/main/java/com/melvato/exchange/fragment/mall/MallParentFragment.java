@@ -277,12 +277,10 @@ public class MallParentFragment extends BaseFragment {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Enter runs the search with the typed keyword. The box is cleared only after
                 // getList has read the text, because getList reads the keyword from the box.
-                // Reversing that order would send an empty keyword. The keyword also goes into the
-                // filter map, so refresh and load more keep searching it. Returning true consumes
-                // the key.
+                // Reversing that order would send an empty keyword. Returning true consumes the
+                // key.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     tvMallParentSearchDesc.setText(etMallSearchBox.getText().toString());
-                    MallCenter.getInstance().getFilterMap().put("keyword", etMallSearchBox.getText().toString());
                     getList(null);
                     etMallSearchBox.setText("");
                     hideSoft();
@@ -444,6 +442,11 @@ public class MallParentFragment extends BaseFragment {
         // search box is sent, which may be empty.
         if ((stringMap == null) || (!stringMap.containsKey("keyword"))) {
             map.put("keyword", etMallSearchBox.getText().toString());
+        }
+        // A new query also leaves its keyword in the filter map, so refresh and load more keep
+        // searching it after the box is cleared.
+        if (stringMap == null) {
+            MallCenter.getInstance().getFilterMap().put("keyword", map.get("keyword"));
         }
         // A timestamp is sent, and the signature header is built from the same map. Any key added
         // after this point would not be covered by the signature.
@@ -619,7 +622,6 @@ public class MallParentFragment extends BaseFragment {
                 } else {
                     tvMallParentSearchDesc.setText(etMallSearchBox.getText().toString());
                 }
-                MallCenter.getInstance().getFilterMap().put("keyword", etMallSearchBox.getText().toString());
                 getList(null);
                 hideSoft();
                 relativeMallSearchBox.setVisibility(View.GONE);
@@ -627,7 +629,6 @@ public class MallParentFragment extends BaseFragment {
             // Cancel clears the keyword before resetGame, so the reload sends an empty keyword.
             case R.id.tv_mall_search_cancel:
                 etMallSearchBox.setText("");
-                MallCenter.getInstance().getFilterMap().put("keyword", "");
                 tvMallParentSearchDesc.setText(getString(R.string.insert_search_txt));
                 resetGame();
                 hideSoft();

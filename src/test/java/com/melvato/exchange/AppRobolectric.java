@@ -157,6 +157,13 @@ public final class AppRobolectric {
         return (T) controller.get();
     }
 
+    /** Lets a refresh layout's pull animate, its request answer and its closing animation run out. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
     public static void click(View view) {
         assertNotNull(view);
         view.performClick();

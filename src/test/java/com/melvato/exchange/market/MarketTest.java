@@ -5,6 +5,7 @@ import static com.melvato.exchange.AppRobolectric.findText;
 import static com.melvato.exchange.AppRobolectric.last;
 import static com.melvato.exchange.AppRobolectric.next;
 import static com.melvato.exchange.AppRobolectric.requests;
+import static com.melvato.exchange.AppRobolectric.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -42,8 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /** The market tab (list, search, sort, filters, quota), item detail and buying, trade history. */
 @RunWith(RobolectricTestRunner.class)
@@ -235,13 +233,6 @@ public class MarketTest {
 
         click(market.findViewById(R.id.iv_mall_parent_service));
         assertEquals("user_mall", Unicorn.openedSource.title);
-    }
-
-    /** Lets a pull on the list, its request and its closing animation run out. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AppRobolectric.idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.melvato.exchange.AppRobolectric.findText;
 import static com.melvato.exchange.AppRobolectric.idle;
 import static com.melvato.exchange.AppRobolectric.next;
 import static com.melvato.exchange.AppRobolectric.requests;
+import static com.melvato.exchange.AppRobolectric.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,13 +53,6 @@ public class NewsTest {
 
     private static View newsTab(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentByTag("tab0").getView();
-    }
-
-    /** Lets the refresh layout's animations run, the request answer and the layout finish. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test
